@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ExecutorHolder {
+
+  public static final WorkQueue SHARED_QUEUE = new WorkQueue(1);
+
+}

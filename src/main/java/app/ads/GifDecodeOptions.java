@@ -1,0 +1,19 @@
+package app.ads;
+
+/**
+ * Options for decoding GIF resources.
+ */
+public final class GifDecodeOptions {
+  /** Configures how GIF frames are decoded. */
+  public static final GlideOption<com.bumptech.glide.load.DecodeFormat> DECODE_FORMAT_OPTION =
+      GlideOption.create(
+          "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
+          com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888);
+
+  /**
+   * Configures whether or not the animation is disabled (default is false).
+   */
+  public static final GlideOption<Boolean> DISABLE_ANIMATION_OPTION =
+      GlideOption.create(
+          "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
+}

@@ -1,0 +1,78 @@
+package com.free.livetv.livecrickettv;
+
+import IIII.IIIIII.IIIII.IIIIIII.AAA;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.ads.AppPreferences;
+import app.ads.ConfigStore;
+import app.ads.NetworkChecker;
+import app.ads.SplashConfigCallback;
+import app.ads.SplashConfigRequest;
+import app.ads.SplashErrorListener;
+import app.ads.d60;
+
+/**
+ * Splash screen. It resets the daily ad counters on a new day, then requests the remote
+ * configuration.
+ */
+public class SpActivity extends AppCompatActivity {
+
+    public Context context;
+
+    public AppPreferences appConfig;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sp);
+
+        context = this;
+
+        appConfig = new AppPreferences(this);
+
+        try {
+            // Both dates use the same "yyyy-MM-dd" pattern, so both parse to midnight and before()
+            // compares whole calendar days.
+            String last = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            // With no stored value the default is a past day, so the first launch always resets
+            // the counters.
+            String dateci = appConfig.sharedPreferences.getString("dateAd", "2021-01-01");
+            Date date1;
+            Date date2;
+            date1 = sdf.parse(dateci);
+            date2 = sdf.parse(last);
+
+            // a new day resets the stored ad date and counters
+            if(date1.before(date2))
+            {
+                appConfig.sharedPreferences.edit().putString("dateAd", last).apply();
+                appConfig.setCount(0);
+                appConfig.sharedPreferences.edit().putInt("adVCount", 0).apply();
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        // Offline, no request is sent and only a toast is shown.
+        if (NetworkChecker.isOnline(this)) {
+
+            String allUrl = new StringBuilder().append(ConfigStore.decode(AAA.m1())) .append(ConfigStore.decode(AAA.ax())).toString();
+            d60.a(this).a(new SplashConfigRequest(this, 1, allUrl, new SplashConfigCallback(this), new SplashErrorListener(this)));
+        } else {
+            Toast.makeText(this, "Please Check Internet Connection !", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+
+}
