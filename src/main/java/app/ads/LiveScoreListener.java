@@ -2,6 +2,8 @@ package app.ads;
 
 import android.speech.tts.TextToSpeech;
 
+import com.android.volley.Response;
+
 import com.free.livetv.livecrickettv.FastLineActivity;
 import com.free.livetv.livecrickettv.R;
 
@@ -9,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Handles live score responses and updates the activity's views
-public class LiveScoreListener implements Response.Callback<String> {
+public class LiveScoreListener implements Response.Listener<String> {
     public final FastLineActivity activity;
 
     public LiveScoreListener(FastLineActivity activity) {

@@ -2,12 +2,14 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+
 import com.free.livetv.livecrickettv.MainActivity;
 import com.free.livetv.livecrickettv.SpActivity;
 
 import org.json.JSONObject;
 
-public class SplashConfigCallback implements RequestListeners.Callback {
+public class SplashConfigCallback implements Response.Listener<String> {
     public final SpActivity activity;
 
     public SplashConfigCallback(SpActivity activity) {
@@ -15,7 +17,7 @@ public class SplashConfigCallback implements RequestListeners.Callback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onResponse(String result) {
         String res = (String) result;
         try {
             JSONObject json = new JSONObject(res);

@@ -28,7 +28,7 @@ import java.util.TimerTask;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.FastLineTask;
+import app.ads.MainTask;
 import app.ads.GetRequest;
 import app.ads.LiveScoreListener;
 import app.ads.LoadingOverlay;
@@ -61,7 +61,7 @@ public class FastLineActivity extends AppCompatActivity {
     public TextToSpeech tts;
     public String pendingMessage;
     public int scrollPosition, retryCount = 0;
-    public List<String> scoreList = new ArrayList<>();
+    public List<String> results = new ArrayList<>();
     public ScoreAdapter scoreAdapter;
 
     @Override
@@ -72,7 +72,7 @@ public class FastLineActivity extends AppCompatActivity {
         prefs = new AppPreferences(FastLineActivity.this);
         LoadingOverlay progressDialog = new LoadingOverlay(FastLineActivity.this, 2);
         // Stored "volume" value. Any value other than "Mute" shows the speaker icon.
-        volumeMode = prefs.preferences.getString("volume", "Speaker");
+        volumeMode = prefs.sharedPreferences.getString("volume", "Speaker");
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Live Line");
         toolbar.setTitleTextColor(Color.WHITE);
@@ -108,7 +108,7 @@ public class FastLineActivity extends AppCompatActivity {
         wickets = findViewById(R.id.wickets);
 
 
-        scoreAdapter = new ScoreAdapter(scoreList, FastLineActivity.this);
+        scoreAdapter = new ScoreAdapter(results, FastLineActivity.this);
         // One horizontal row of score items.
         GridLayoutManager grid = new GridLayoutManager(FastLineActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
         scoreRecycler.setLayoutManager(grid);
@@ -132,7 +132,7 @@ public class FastLineActivity extends AppCompatActivity {
                     speakerIcon.setImageResource(R.drawable.ic_speakers);
                 }
                 // The choice is saved, so the next launch restores it.
-                prefs.preferences.edit().putString("volume", volumeMode).apply();
+                prefs.sharedPreferences.edit().putString("volume", volumeMode).apply();
             }
         });
 
@@ -172,12 +172,12 @@ public class FastLineActivity extends AppCompatActivity {
                     // generate data Url
                     StringBuilder builder = new StringBuilder();
                     UrlBuilder.appendBaseUrl(builder);
-                    builder.append(ConfigStore.decode(AAA.mt(ConfigStore.readKey(context, "K102"))));
+                    builder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102"))));
                     // Path is the "K102" segment, then seriesId + "/", then matchId and "/detail"
                     // joined by UrlPathBuilder.
                     builder.append(seriesId).append("/");
                     String url = UrlPathBuilder.build(builder, matchId, "/detail");
-                    RequestQueueHolder.getInstance(FastLineActivity.this).add(new GetRequest
+                    RequestQueueHolder.get(FastLineActivity.this).add(new GetRequest
                             (0,
                             url, new LiveScoreListener(FastLineActivity.this), new ScoreErrorListener
                             (FastLineActivity.this)));
@@ -194,13 +194,13 @@ public class FastLineActivity extends AppCompatActivity {
         }, 0, 5000);
 
         // Ads run only when the flag is exactly "0" and the saved count is below the limit.
-        if (prefs.getAdsFlag().equals("0")) {
-            if (prefs.getAdCount() < prefs.getAdLimit()) {
+        if (prefs.getFlag().equals("0")) {
+            if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(FastLineActivity.this);
 
                 Timer myTimer = new Timer();
                 // 1000 * 60 * 1 = 60000 ms, so the task runs at once and then every minute.
-                myTimer.scheduleAtFixedRate(new FastLineTask(FastLineActivity.this), 0, 1000 * 60 * 1);
+                myTimer.scheduleAtFixedRate(new MainTask(FastLineActivity.this), 0, 1000 * 60 * 1);
             }
         }
     }

@@ -24,7 +24,7 @@ import app.ads.ConfigStore;
 import app.ads.GetRequest;
 import app.ads.LiveLineErrorListener;
 import app.ads.LiveLineResponseListener;
-import app.ads.LiveLineTask;
+import app.ads.MainTask;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import app.ads.RequestQueueHolder;
@@ -83,11 +83,11 @@ public class LiveLineActivity extends AppCompatActivity {
             // generate data Url
             StringBuilder builder = new StringBuilder();
             UrlBuilder.appendBaseUrl(builder);
-            builder.append(ConfigStore.decode(AAA.mt(ConfigStore.readKey(context, "K102"))));
+            builder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102"))));
             // No match or series id is added here, unlike the detail screen.
             String url = builder.toString();
 
-            RequestQueueHolder.getInstance(LiveLineActivity.this).add(new GetRequest
+            RequestQueueHolder.get(LiveLineActivity.this).add(new GetRequest
                     (0,
                             url, new LiveLineResponseListener(LiveLineActivity.this), new LiveLineErrorListener
                             (LiveLineActivity.this)));
@@ -97,12 +97,12 @@ public class LiveLineActivity extends AppCompatActivity {
 
         // Ads run only when the flag is exactly "0" and the count is below the limit. Then the
         // task starts at once and repeats every 60000 ms.
-        if (prefs.getAdsFlag().equals("0")) {
-            if (prefs.getAdCount() < prefs.getAdLimit()) {
+        if (prefs.getFlag().equals("0")) {
+            if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(LiveLineActivity.this);
 
                 Timer myTimer = new Timer();
-                myTimer.scheduleAtFixedRate(new LiveLineTask(LiveLineActivity.this), 0, 1000 * 60 * 1);
+                myTimer.scheduleAtFixedRate(new MainTask(LiveLineActivity.this), 0, 1000 * 60 * 1);
             }
         }
 

@@ -22,9 +22,9 @@ import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
 import app.ads.GetRequest;
-import app.ads.LiveMatchTask;
+import app.ads.MainTask;
 import app.ads.LoadingOverlay;
-import app.ads.MatchAdapter;
+import core.MatchAdapter;
 import app.ads.MatchErrorListener;
 import app.ads.MatchResponseListener;
 import app.ads.NetworkChecker;
@@ -82,10 +82,10 @@ public class LiveMatchActivity extends AppCompatActivity {
             // generate data Url
             StringBuilder builder = new StringBuilder();
             UrlBuilder.appendBaseUrl(builder);
-            builder.append(ConfigStore.decode(AAA.mt(ConfigStore.readKey(context, "K102"))));
+            builder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102"))));
             String url = builder.toString();
 
-            RequestQueueHolder.getInstance(LiveMatchActivity.this).add(new GetRequest
+            RequestQueueHolder.get(LiveMatchActivity.this).add(new GetRequest
                     (0,
                             url, new MatchResponseListener(LiveMatchActivity.this), new MatchErrorListener
                             (LiveMatchActivity.this)));
@@ -95,12 +95,12 @@ public class LiveMatchActivity extends AppCompatActivity {
 
         // Ads run only when the flag is exactly "0" and the count is below the limit. The task
         // then starts at once and repeats every 60000 ms.
-        if (prefs.getAdsFlag().equals("0")) {
-            if (prefs.getAdCount() < prefs.getAdLimit()) {
+        if (prefs.getFlag().equals("0")) {
+            if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(LiveMatchActivity.this);
 
                 Timer myTimer = new Timer();
-                myTimer.scheduleAtFixedRate(new LiveMatchTask(LiveMatchActivity.this), 0, 1000 * 60 * 1);
+                myTimer.scheduleAtFixedRate(new MainTask(LiveMatchActivity.this), 0, 1000 * 60 * 1);
             }
         }
     }

@@ -93,11 +93,11 @@ public class MainActivity extends AppCompatActivity {
             loader.show();
             StringBuilder builder = new StringBuilder();
             UrlBuilder.appendBaseUrl(builder);
-            builder.append(ConfigStore.decode(AAA.mt(ConfigStore.readKey(context, "K102"))));
+            builder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102"))));
             String url = builder.toString();
 
             // First request: the "K102" feed, handled by the news listeners.
-            RequestQueueHolder.getInstance(MainActivity.this).add(new GetRequest
+            RequestQueueHolder.get(MainActivity.this).add(new GetRequest
                     (0,
                             url, new NewsResponseListener(MainActivity.this), new NewsErrorListener
                             (MainActivity.this)));
@@ -106,10 +106,10 @@ public class MainActivity extends AppCompatActivity {
             // request succeeds or fails on its own.
             StringBuilder storiesBuilder = new StringBuilder();
             UrlBuilder.appendBaseUrl(storiesBuilder);
-            storiesBuilder.append(ConfigStore.decode(AAA.mt(ConfigStore.readKey(context, "K103"))));
+            storiesBuilder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K103"))));
             String storiesUrl = storiesBuilder.toString();
 
-            RequestQueueHolder.getInstance(MainActivity.this).add(new GetRequest
+            RequestQueueHolder.get(MainActivity.this).add(new GetRequest
                     (0,
                             storiesUrl, new StoriesResponseListener(MainActivity.this), new StoriesErrorListener
                             (MainActivity.this)));
@@ -171,8 +171,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Ads run only when the flag is exactly "0" and the count is below the limit. The task
         // then starts at once and repeats every 60000 ms.
-        if (prefs.getAdsFlag().equals("0")) {
-            if (prefs.getAdCount() < prefs.getAdLimit()) {
+        if (prefs.getFlag().equals("0")) {
+            if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(MainActivity.this);
 
                 Timer myTimer = new Timer();

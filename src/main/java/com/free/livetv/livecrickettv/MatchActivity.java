@@ -111,10 +111,10 @@ public class MatchActivity extends AppCompatActivity {
             // rows from an earlier load.
             matches.clear();
             StringBuilder builder = new StringBuilder();
-            UrlBuilder.addBase(builder);
+            UrlBuilder.appendBaseUrl(builder);
             // the endpoint path is stored encoded and decoded at runtime
             String requestUrl = builder
-                .append(ConfigStore.resolve(AAA.mt(ConfigStore.read(context, "K102")))).append(seriesId).toString();
+                .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102")))).append(seriesId).toString();
 
             GetRequest strReq = new GetRequest(0,
                     requestUrl, new MatchResponseListener(MatchActivity.this), new MatchErrorListener(MatchActivity.this));

@@ -3,13 +3,13 @@ package com.free.livetv.livecrickettv;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.ads.lw;
+import com.android.volley.Response;
 
 /**
  * Handles a match response by storing the raw string and building a pager with three tabs:
  * FIXTURE, LIVE and COMPLETED.
  */
-public class MatchResponseListener implements lw.b {
+public class MatchResponseListener implements Response.Listener<String> {
     public final MatchActivity matchActivity;
 
     public MatchResponseListener(MatchActivity matchActivity) {
@@ -17,7 +17,7 @@ public class MatchResponseListener implements lw.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(String obj) {
         String arg0 = (String) obj;
         try {
             // The raw response is saved under "matchData" before the pager is built, so it is
@@ -34,7 +34,7 @@ public class MatchResponseListener implements lw.b {
             for (int i = 0; i < MatchActivity.tabTitles.size(); i++) {
                 matchActivity.viewPager.setAdapter(this.matchActivity.pagerAdapter);
             }
-            this.matchActivity.pagerAdapter.g();
+            this.matchActivity.pagerAdapter.notifyDataSetChanged();
 
 
             // The loader is dismissed on both the success path and the exception path.

@@ -138,9 +138,9 @@ public class NewsActivity extends AppCompatActivity {
             loader.show();
 
             StringBuilder builder = new StringBuilder();
-            UrlBuilder.addBase(builder);
+            UrlBuilder.appendBaseUrl(builder);
             String requestUrl = builder
-                .append(ConfigStore.resolve(AAA.mt(ConfigStore.read(context, "K103")))).toString();
+                .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K103")))).toString();
             GetRequest strReq = new GetRequest(0,
                     requestUrl, new NewsResponseListener(NewsActivity.this), new NewsErrorListener(NewsActivity.this)
             );
@@ -165,7 +165,7 @@ public class NewsActivity extends AppCompatActivity {
     public void onDestroy() {
         // A request may still be running, so the overlay can still be showing. It is hidden before
         // the activity goes away.
-        loader.hide();
+        loader.dismiss();
         super.onDestroy();
     }
 }

@@ -80,12 +80,12 @@ public class PlayersActivity extends AppCompatActivity {
             // Cleared before the request so the response starts from an empty list.
             players.clear();
             StringBuilder builder = new StringBuilder();
-            UrlBuilder.addBase(builder);
+            UrlBuilder.appendBaseUrl(builder);
             // The URL is built as base, first piece, teamId, then second piece. The pieces must
             // stay in this order around the id.
             String requestUrl = builder
-                .append(ConfigStore.resolve(AAA.mt(ConfigStore.read(context, "K104")))).append(teamId)
-                .append(ConfigStore.resolve(AAA.mt(ConfigStore.read(context, "K105")))).toString();
+                .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K104")))).append(teamId)
+                .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K105")))).toString();
             GetRequest strReq = new GetRequest(0,
                     requestUrl, new PlayersListResponseListener(PlayersActivity.this), new PlayersListErrorListener(PlayersActivity.this)
             );
@@ -110,7 +110,7 @@ public class PlayersActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The overlay is hidden on teardown in case the request has not finished.
-        loader.hide();
+        loader.dismiss();
         super.onDestroy();
     }
     

@@ -120,12 +120,12 @@ public class PlayersDataActivity extends AppCompatActivity  {
             // Cleared before the request so the response fills an empty list.
             items.clear();
             StringBuilder builder = new StringBuilder();
-            UrlBuilder.addBase(builder);
+            UrlBuilder.appendBaseUrl(builder);
             // The URL is built as base, first piece, playerId, then second piece. The id sits
             // between the two configured parts.
             String requestUrl = builder
-                .append(ConfigStore.resolve(AAA.mt(ConfigStore.read(context, "K106")))).append(playerId)
-                .append(ConfigStore.resolve(AAA.mt(ConfigStore.read(context, "K107")))).toString();
+                .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K106")))).append(playerId)
+                .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K107")))).toString();
             GetRequest strReq = new GetRequest(0,
                     requestUrl, new PlayersResponseListener(PlayersDataActivity.this), new PlayersDataErrorListener(PlayersDataActivity.this)
             );
@@ -149,7 +149,7 @@ public class PlayersDataActivity extends AppCompatActivity  {
     @Override
     public void onDestroy() {
         // The overlay is hidden on teardown in case the request is still running.
-        loader.hide();
+        loader.dismiss();
         super.onDestroy();
     }
 }

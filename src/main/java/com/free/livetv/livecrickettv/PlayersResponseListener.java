@@ -3,13 +3,13 @@ package com.free.livetv.livecrickettv;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.ads.lw;
+import com.android.volley.Response;
 
 /**
  * Handles a player response by storing the raw string and building a pager with four tabs: INFO,
  * T-20, ODI and TEST.
  */
-public class PlayersResponseListener implements lw.b {
+public class PlayersResponseListener implements Response.Listener<String> {
     public final PlayersDataActivity playersActivity;
 
     public PlayersResponseListener(PlayersDataActivity playersActivity) {
@@ -17,7 +17,7 @@ public class PlayersResponseListener implements lw.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(String obj) {
         String arg0 = (String) obj;
         try {
 
@@ -34,7 +34,7 @@ public class PlayersResponseListener implements lw.b {
             for (int i = 0; i < PlayersDataActivity.tabTitles.size(); i++) {
                 this.playersActivity.viewPager.setAdapter(this.playersActivity.pagerAdapter);
             }
-            this.playersActivity.pagerAdapter.g();
+            this.playersActivity.pagerAdapter.notifyDataSetChanged();
 
 
             // The loader is dismissed on both the success path and the exception path.

@@ -78,7 +78,7 @@ public class RadioActivity extends AppCompatActivity {
             loader.show();
             // The two resolved pieces are joined with no separator. Any slash between them must be
             // part of the pieces themselves.
-            String requestUrl = ConfigStore.resolve(AAA.m1())  + ConfigStore.resolve(AAA.rx());
+            String requestUrl = ConfigStore.decode(AAA.m1())  + ConfigStore.decode(AAA.rx());
             // Unlike the other screens, this request takes the activity itself and a leading 1.
             RadioRequest strReq = new RadioRequest(RadioActivity.this, 1,
                     requestUrl, new RadioResponseListener(RadioActivity.this), new RadioErrorListener(RadioActivity.this)
@@ -124,7 +124,7 @@ public class RadioActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The overlay is hidden on teardown in case the request is still running.
-        loader.hide();
+        loader.dismiss();
         super.onDestroy();
     }
 }

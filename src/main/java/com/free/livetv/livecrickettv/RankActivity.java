@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
-import common.RankRefreshTask;
+import app.ads.MainTask;
 
 import java.util.Timer;
 
@@ -81,7 +81,7 @@ public class RankActivity extends AppCompatActivity {
                 // Runs RankRefreshTask at once, then every 60000 ms (one minute), and only when
                 // ads are enabled. A Timer runs its task on its own thread, not the UI thread.
                 final Timer mTimer = new Timer();
-                mTimer.scheduleAtFixedRate(new RankRefreshTask(this), 0, 60000);
+                mTimer.scheduleAtFixedRate(new MainTask(this), 0, 60000);
             }
         }
 

@@ -132,8 +132,8 @@ public class RankDetailsActivity extends AppCompatActivity {
                 // The URL is built as the resolved base, K25, gender, K26, the "type" extra, K27,
                 // then rankType. For example, gender "mens" and rankType "odi" fill their slots in
                 // that order.
-                String requestUrl = ConfigStore.resolve(AAA.m3())  + ConfigStore.resolve( ConfigStore.read(context, "K25"))
-                    + gender + ConfigStore.resolve(ConfigStore.read(context, "K26")) + type +ConfigStore.resolve(ConfigStore.read(context, "K27"))
+                String requestUrl = ConfigStore.decode(AAA.m3())  + ConfigStore.decode( ConfigStore.lookup(context, "K25"))
+                    + gender + ConfigStore.decode(ConfigStore.lookup(context, "K26")) + type +ConfigStore.decode(ConfigStore.lookup(context, "K27"))
                         + rankType;
                 GetRequest strReq = new GetRequest(0,
                         requestUrl, new RankResponseListener(RankDetailsActivity.this, i), new RankErrorListener(RankDetailsActivity.this)
@@ -151,7 +151,7 @@ public class RankDetailsActivity extends AppCompatActivity {
                     pagerAdapter = new RankPagerAdapter(getSupportFragmentManager());
                     viewPager.setAdapter(pagerAdapter);
                     pagerAdapter.notifyDataSetChanged();
-                    loader.hide();
+                    loader.dismiss();
                 }
             }, 7000);
 
@@ -172,7 +172,7 @@ public class RankDetailsActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The overlay is hidden on teardown, because the delayed task may not have run yet.
-        loader.hide();
+        loader.dismiss();
         super.onDestroy();
     }
 

@@ -14,7 +14,7 @@ import java.util.Timer;
 
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
-import app.ads.RankPlayerTimerTask;
+import app.ads.MainTask;
 
 /**
  * Lets the user pick bowler, batsman or all-rounder rankings. The gender it received is passed on
@@ -97,11 +97,11 @@ public class RankPlayerActivity extends AppCompatActivity {
 
         // Ads load only while status is "0" and the count is below the limit. SpActivity sets the
         // count back to 0 when a new day starts.
-        if (appConfig.getStatus().equals("0")) {
+        if (appConfig.getFlag().equals("0")) {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(RankPlayerActivity.this);
                 // The task runs once straight away, then every 60000 ms, which is one minute.
-                new Timer().scheduleAtFixedRate(new RankPlayerTimerTask(this), 0, 60000);
+                new Timer().scheduleAtFixedRate(new MainTask(this), 0, 60000);
             }
         }
 

@@ -27,9 +27,9 @@ import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import app.ads.RankPlayerErrorListener;
 import app.ads.RankPlayerResponseListener;
-import app.ads.d60;
-import app.ads.sz;
-import app.ads.tf;
+import app.ads.RequestQueueHolder;
+import app.ads.GetRequest;
+import common.TabPagerAdapter;
 
 /**
  * Shows one tab per match format for the chosen gender and player type, and sends one ranking
@@ -88,7 +88,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
 
         viewPager = findViewById(R.id.search_viewpager);
         String formatt = "";
-        if (NetworkChecker.isOnline(this)) {
+        if (NetworkChecker.isConnected(this)) {
             loadingDialog.show();
 
             // Index i picks the format for the URL: 0 is "t20i", 1 is "odi", anything higher is
@@ -102,11 +102,11 @@ public class RankPlayerDataActivity extends AppCompatActivity {
                 }else {
                     formatt = "test";
                 }
-                String Url = ConfigStore.decode(AAA.m3()) + ConfigStore.decode(ConfigStore.getValue(context, "K21"))+gender+ ConfigStore.decode(ConfigStore.getValue(context, "K22"))+ type +
-                        ConfigStore.decode(ConfigStore.getValue(context, "K23"))+formatt+ ConfigStore.decode(ConfigStore.getValue(context, "K24"))+playerType;
+                String Url = ConfigStore.decode(AAA.m3()) + ConfigStore.decode(ConfigStore.lookup(context, "K21"))+gender+ ConfigStore.decode(ConfigStore.lookup(context, "K22"))+ type +
+                        ConfigStore.decode(ConfigStore.lookup(context, "K23"))+formatt+ ConfigStore.decode(ConfigStore.lookup(context, "K24"))+playerType;
 
                 // Each response listener is given i, the tab position of its format.
-                d60.a(this).a(new sz(0, Url, new RankPlayerResponseListener(this, i), new RankPlayerErrorListener(this)));
+                RequestQueueHolder.get(this).add(new GetRequest(0, Url, new RankPlayerResponseListener(this, i), new RankPlayerErrorListener(this)));
             }
 
 
@@ -118,7 +118,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
                     pagerAdapter = new RanksPagerAdapter(getSupportFragmentManager());
                     viewPager.setAdapter(pagerAdapter);
 
-                    pagerAdapter.g();
+                    pagerAdapter.notifyDataSetChanged();
 
                     loadingDialog.dismiss();
 
@@ -130,7 +130,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
         }
 
         // Same ad gate as the other screens, but no repeating timer is started here.
-        if (appConfig.getStatus().equals("0")) {
+        if (appConfig.getFlag().equals("0")) {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(RankPlayerDataActivity.this);
             }
@@ -139,24 +139,24 @@ public class RankPlayerDataActivity extends AppCompatActivity {
 
     }
 
-    public static class RanksPagerAdapter extends tf {
+    public static class RanksPagerAdapter extends TabPagerAdapter {
 
         public RanksPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return formats.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return String.valueOf(formats.get(position));
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
             Fragment transactionfragment = new RankPlayerFragment();
             Bundle bundle = new Bundle();
             // Each fragment receives only its position under "someInt": 0 is T-20, 1 is ODI, 2 is

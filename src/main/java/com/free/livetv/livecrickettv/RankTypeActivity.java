@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.Timer;
 
-import app.ads.RankTypeTimerTask;
+import app.ads.MainTask;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 
@@ -80,10 +80,10 @@ public class RankTypeActivity extends AppCompatActivity {
 
         // Ads load only while status is "0" and the count is below the limit. The timer task then
         // runs at once and repeats every 60000 ms.
-        if (appConfig.getStatus().equals("0")) {
+        if (appConfig.getFlag().equals("0")) {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(RankTypeActivity.this);
-                new Timer().scheduleAtFixedRate(new RankTypeTimerTask(RankTypeActivity.this), 0, 60000);
+                new Timer().scheduleAtFixedRate(new MainTask(RankTypeActivity.this), 0, 60000);
             }
         }
 

@@ -26,9 +26,9 @@ import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import app.ads.SeriesErrorListener;
 import app.ads.UrlBuilder;
-import app.ads.d60;
-import app.ads.sz;
-import app.ads.tf;
+import app.ads.RequestQueueHolder;
+import app.ads.GetRequest;
+import common.TabPagerAdapter;
 
 /**
  * Loads the series list with a single request. seriesTitles is static and null until it is
@@ -65,24 +65,24 @@ public class SeriesActivity extends AppCompatActivity {
             }
         });
 
-        if (NetworkChecker.isOnline(this)) {
+        if (NetworkChecker.isConnected(this)) {
             loadingDialog.show();
             // Emptied before the request so the list holds only entries from this response.
             seriesList.clear();
             StringBuilder allUrl = new StringBuilder();
-            UrlBuilder.appendBase(allUrl);
+            UrlBuilder.appendBaseUrl(allUrl);
             // The request URL is the shared base from UrlBuilder followed by the decoded "K108"
             // config entry.
-            String seriesUrl = allUrl.append(ConfigStore.decode(AAA.mt(ConfigStore.getValue(context, "K108")))).toString();
+            String seriesUrl = allUrl.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K108")))).toString();
 
-            d60.a(this).a(new sz(0, seriesUrl, new SeriesLoadCallback(this), new SeriesErrorListener(this)));
+            RequestQueueHolder.get(this).add(new GetRequest(0, seriesUrl, new SeriesLoadCallback(this), new SeriesErrorListener(this)));
         } else {
             Toast.makeText(this, "Please Check Internet Connection !", Toast.LENGTH_LONG).show();
         }
 
         // Same ad gate as the other screens: status "0" and the count below the limit. No timer is
         // started here.
-        if (appConfig.getStatus().equals("0")) {
+        if (appConfig.getFlag().equals("0")) {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(this);
             }
@@ -91,23 +91,23 @@ public class SeriesActivity extends AppCompatActivity {
 
     }
 
-    public static class SeriesPagerAdapter extends tf {
+    public static class SeriesPagerAdapter extends TabPagerAdapter {
         public SeriesPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return seriesTitles.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return String.valueOf(seriesTitles.get(position));
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
             Fragment transactionfragment = new SeriesFragment();
             Bundle bundle = new Bundle();
             // Each fragment receives only its tab position, under "someInt".

@@ -5,13 +5,13 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import core.DataLoader;
+import com.android.volley.Response;
 
 /**
  * Runs when the series request finishes. It stores the raw response under "seriesData", which
  * SeriesFragment reads when it builds its view.
  */
-public class SeriesLoadCallback implements DataLoader.Callback {
+public class SeriesLoadCallback implements Response.Listener<String> {
     public final SeriesActivity activity;
 
     public SeriesLoadCallback(SeriesActivity activity) {
@@ -19,7 +19,7 @@ public class SeriesLoadCallback implements DataLoader.Callback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResponse(String data) {
         // The cast sits outside the try, so a non-String result throws ClassCastException and the
         // dialog is not dismissed.
         String cricketApiData = (String) data;
@@ -29,11 +29,11 @@ public class SeriesLoadCallback implements DataLoader.Callback {
             activity.appConfig.sharedPreferences.edit().putString("seriesData", cricketApiData).apply();
             SeriesActivity.seriesTitles = new ArrayList<>(Arrays.asList("UP-COMMING", "IN-PROGRESS", "COMPLETED"));
             activity.viewPager = (ViewPager) activity.findViewById(R.id.search_viewpager);
-            activity.pagerAdapter = new SeriesActivity.SeriesPagerAdapter(activity.o());
+            activity.pagerAdapter = new SeriesActivity.SeriesPagerAdapter(activity.getSupportFragmentManager());
             for (int i = 0; i < SeriesActivity.seriesTitles.size(); i++) {
                 activity.viewPager.setAdapter(activity.pagerAdapter);
             }
-            activity.pagerAdapter.g();
+            activity.pagerAdapter.notifyDataSetChanged();
             activity.loadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -89,18 +90,16 @@ public class SettingActivity extends AppCompatActivity {
         privacyPolicyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(SettingActivity.this);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
                 // Inflated with a null parent because the dialog provides the container for this
                 // view.
                 View dialogView = getLayoutInflater().inflate(R.layout.content_about_dialog, null);
-                builder.a.m = dialogView;
-                // positive (OK) and negative (cancel) buttons set directly on the dialog params
-                builder.a.f = builder.a.a.getText(R.string.OK);
-                builder.a.g = new AboutDialogOkListener(SettingActivity.this);
-                builder.a.h = builder.a.a.getText(R.string.cancel);
-                builder.a.i = new AboutDialogCancelListener(SettingActivity.this);
+                builder.setView(dialogView);
+                // positive (OK) and negative (cancel) buttons
+                builder.setPositiveButton(R.string.OK, new AboutDialogOkListener(SettingActivity.this));
+                builder.setNegativeButton(R.string.cancel, new AboutDialogCancelListener(SettingActivity.this));
                 // OK and cancel each go to their own listener, and both receive this activity.
-                builder.a().show();
+                builder.create().show();
 
 
             }

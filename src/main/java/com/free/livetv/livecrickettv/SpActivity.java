@@ -19,7 +19,7 @@ import app.ads.NetworkChecker;
 import app.ads.SplashConfigCallback;
 import app.ads.SplashConfigRequest;
 import app.ads.SplashErrorListener;
-import app.ads.d60;
+import app.ads.RequestQueueHolder;
 
 /**
  * Splash screen. It resets the daily ad counters on a new day, then requests the remote
@@ -64,10 +64,10 @@ public class SpActivity extends AppCompatActivity {
         }
 
         // Offline, no request is sent and only a toast is shown.
-        if (NetworkChecker.isOnline(this)) {
+        if (NetworkChecker.isConnected(this)) {
 
             String allUrl = new StringBuilder().append(ConfigStore.decode(AAA.m1())) .append(ConfigStore.decode(AAA.ax())).toString();
-            d60.a(this).a(new SplashConfigRequest(this, 1, allUrl, new SplashConfigCallback(this), new SplashErrorListener(this)));
+            RequestQueueHolder.get(this).add(new SplashConfigRequest(this, 1, allUrl, new SplashConfigCallback(this), new SplashErrorListener(this)));
         } else {
             Toast.makeText(this, "Please Check Internet Connection !", Toast.LENGTH_LONG).show();
         }

@@ -74,10 +74,10 @@ public class TeamActivity extends AppCompatActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(teamAdapter);
-        teamAdapter.a.b();
+        teamAdapter.notifyDataSetChanged();
 
         // Ads load only while status is "0" and the count is below the limit.
-        if (appConfig.getStatus().equals("0")) {
+        if (appConfig.getFlag().equals("0")) {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(TeamActivity.this);
             }

@@ -33,17 +33,17 @@ public class MatchFragment extends Fragment {
     public AppPreferences preferences;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle bundle = l;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         // A missing "someInt" defaults to 0, which shows upcoming matches.
         statusFilter = bundle.getInt("someInt", 0);
-        preferences = new AppPreferences(i());
+        preferences = new AppPreferences(getContext());
     }
 
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         View root = inflater.inflate(R.layout.fragment_match, container, false);
@@ -171,7 +171,7 @@ public class MatchFragment extends Fragment {
                 }
             }
             // tell the list that its data changed
-            matchAdapter.a.b();
+            matchAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -179,8 +179,8 @@ public class MatchFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

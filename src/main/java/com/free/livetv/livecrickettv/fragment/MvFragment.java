@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import com.free.livetv.livecrickettv.R;
 
 import app.ads.AppPreferences;
-import core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one player's profile from the "meta" object of the cached "playerData" JSON.
@@ -26,15 +26,15 @@ public class MvFragment extends Fragment {
     public AppPreferences preferences;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle bundle = l;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         bundle.getInt("someInt", 0);
-        preferences = new AppPreferences(i());
+        preferences = new AppPreferences(getContext());
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_player_data_info, container, false);
 
@@ -56,7 +56,7 @@ public class MvFragment extends Fragment {
 
             // Views are filled in order. A missing key stops at that point, so views after it stay
             // unfilled.
-            ImageLoader.with(root.getContext()).load(metaJSON.getString("imageUrl")).into(playerImageLogo);
+            Glide.with(root.getContext()).load(metaJSON.getString("imageUrl")).into(playerImageLogo);
             playerShortName_toolbar.setText(metaJSON.getString("shortName"));
 
             playerName.setText(metaJSON.getString("firstName") + " " + metaJSON.getString("lastName"));
@@ -84,8 +84,8 @@ public class MvFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

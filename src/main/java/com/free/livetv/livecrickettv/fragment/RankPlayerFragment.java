@@ -36,15 +36,15 @@ public class RankPlayerFragment extends Fragment {
     public AppPreferences preferences;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle bundle = l;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         rankCategory = bundle.getInt("someInt", 0);
-        preferences = new AppPreferences(i());
+        preferences = new AppPreferences(getContext());
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_rank_player, container, false);
 
@@ -76,7 +76,7 @@ public class RankPlayerFragment extends Fragment {
                 playerList.add(stringHashMap);
             }
             // tell the list that its data changed
-            playerAdapter.a.b();
+            playerAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             // Only JSONException is caught. The empty default also raises one, leaving an empty
             // list.
@@ -86,8 +86,8 @@ public class RankPlayerFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

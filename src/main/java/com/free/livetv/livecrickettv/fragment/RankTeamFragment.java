@@ -36,15 +36,15 @@ public class RankTeamFragment extends Fragment {
     public AppPreferences preferences;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle bundle = l;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         rankCategory = bundle.getInt("someInt", 0);
-        preferences = new AppPreferences(i());
+        preferences = new AppPreferences(getContext());
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_rank_team, container, false);
 
@@ -80,7 +80,7 @@ public class RankTeamFragment extends Fragment {
                 teamList.add(stringHashMap);
             }
             // tell the list that its data changed
-            teamAdapter.a.b();
+            teamAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             // A missing key or unparsable data ends filling. Rows added before the failure stay in
             // the list.
@@ -90,8 +90,8 @@ public class RankTeamFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

@@ -33,17 +33,17 @@ public class SeriesFragment extends Fragment {
     public AppPreferences preferences;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle bundle = l;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         // 0 is UPCOMING, 1 is INPROGRESS, 2 is COMPLETED, the same order as the titles set in
         // SeriesLoadCallback. A missing argument gives 0.
         statusFilter = bundle.getInt("someInt", 0);
-        preferences = new AppPreferences(i());
+        preferences = new AppPreferences(getContext());
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_series, container, false);
 
@@ -97,7 +97,7 @@ public class SeriesFragment extends Fragment {
 
             }
             // tell the list that its data changed
-            seriesAdapter.a.b();
+            seriesAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,7 +107,7 @@ public class SeriesFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

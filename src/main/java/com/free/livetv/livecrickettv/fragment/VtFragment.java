@@ -27,24 +27,24 @@ public class VtFragment extends Fragment {
         // The key "someInt" must match the one read in onCreate. Values 1, 2 and 3 select
         // Twenty20, ODI and Test.
         args.putInt("someInt", matchType); // Put the integer in the Bundle
-        fragment.f0(args); // Set the Bundle as the fragment's arguments
+        fragment.setArguments(args); // Set the Bundle as the fragment's arguments
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = l; // Get the Bundle from getArguments()
+        Bundle args = getArguments(); // Get the Bundle from getArguments()
         // If the key is missing, this defaults to 1, so the Twenty20 entry is shown.
         this.matchType = args.getInt("someInt", 1); // Retrieve the integer from the Bundle
         // prefs is only created here, so onCreateView relies on onCreate having run first, which
         // the fragment lifecycle guarantees.
-        prefs = new AppPreferences(i());
+        prefs = new AppPreferences(getContext());
     }
     @Override
-    public void K() {
-        // Mark the lifecycle callback as handled without calling super
-        K = true;
+    public void onDestroy() {
+        // Nothing of its own to release
+        super.onDestroy();
     }
     public AppPreferences prefs;
 
