@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.free.livetv.livecrickettv.MainActivity;
 import com.free.livetv.livecrickettv.SpActivity;
 
@@ -17,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command: launches the app as the launcher does, against the stand-in API server, and
@@ -29,7 +28,7 @@ public class StartApp {
     public void start() throws Exception {
         ApiServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(ApplicationProvider.getApplicationContext(), SpActivity.class);
+                .setClass(RuntimeEnvironment.getApplication(), SpActivity.class);
         SpActivity splash = Robolectric.buildActivity(SpActivity.class, launch).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {

@@ -3,7 +3,11 @@ package app.ads;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
  * The app's one Volley queue.
@@ -18,7 +22,9 @@ public final class RequestQueueHolder {
                 queue.stop();
             }
             application = context.getApplicationContext();
-            queue = Volley.newRequestQueue(application);
+            // Built as Volley.newRequestQueue builds it, less its branch for the old Apache HTTP client.
+            queue = new RequestQueue(new DiskBasedCache(new File(application.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         return queue;
     }
