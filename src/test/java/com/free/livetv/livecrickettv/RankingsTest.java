@@ -1,0 +1,69 @@
+package com.free.livetv.livecrickettv;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.free.livetv.livecrickettv.fragment.RankPlayerFragment;
+import com.free.livetv.livecrickettv.fragment.RankTeamFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+public class RankingsTest extends AppTest {
+
+    @Test
+    public void rankingsLeadByGenderAndTypeToTheirScreens() {
+        RankActivity rank = open(RankActivity.class);
+        rank.womenRankingButton.performClick();
+        Intent intent = started(rank, RankTypeActivity.class);
+        assertEquals("womens", intent.getStringExtra("gender"));
+
+        RankTypeActivity type = open(RankTypeActivity.class, intent);
+        type.teamButton.performClick();
+        intent = started(type, RankDetailsActivity.class);
+        assertEquals("womens", intent.getStringExtra("gender"));
+        assertEquals("team-rankings", intent.getStringExtra("type"));
+        type.playerButton.performClick();
+
+        RankPlayerActivity player = open(RankPlayerActivity.class, started(type, RankPlayerActivity.class));
+        player.batsmanButton.performClick();
+        intent = started(player, RankPlayerDataActivity.class);
+        assertEquals("womens", intent.getStringExtra("gender"));
+        assertEquals("batting", intent.getStringExtra("playerType"));
+    }
+
+    @Test
+    public void teamRankingsShowATabAFormatForMenAndWomen() throws Exception {
+        final RankDetailsActivity men = open(RankDetailsActivity.class,
+                new Intent().putExtra("gender", "mens").putExtra("type", "team-rankings"));
+        waitFor(() -> men.prefs.sharedPreferences.contains("teamRankData2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(3, men.pagerAdapter.getCount());
+        RankTeamFragment odi = SeriesTest.page(men, men.viewPager, 1, RankTeamFragment.class);
+        assertEquals("India", odi.teamList.get(0).get("team"));
+        assertEquals("1", odi.teamList.get(0).get("rank"));
+
+        RankDetailsActivity women = open(RankDetailsActivity.class,
+                new Intent().putExtra("gender", "womens").putExtra("type", "team-rankings"));
+        assertEquals(2, RankDetailsActivity.tabTitles.size());
+    }
+
+    @Test
+    public void playerRankingsShowATabAFormatForMenAndWomen() throws Exception {
+        final RankPlayerDataActivity men = open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "mens")
+                .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
+        waitFor(() -> men.appConfig.sharedPreferences.contains("playerRankData2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(3, men.pagerAdapter.getCount());
+        RankPlayerFragment test = SeriesTest.page(men, men.viewPager, 2, RankPlayerFragment.class);
+        assertEquals("Vikram Rao", test.playerList.get(0).get("name"));
+
+        open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "womens")
+                .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
+        assertEquals(2, RankPlayerDataActivity.formats.size());
+    }
+}
