@@ -1,0 +1,14 @@
+// Stand-in for the bitmap decoder (Glide's Downsampler in this form) called by app.ads.BitmapStreamDecoder.
+package app.ads;
+
+import android.graphics.Bitmap;
+
+public interface BitmapPool {
+    Resource decode(StreamReader reader, int width, int height, Options options, DecodeListener listener);
+
+    interface DecodeListener {
+        void onObjectReady(BitmapEncoder bitmapPool, Bitmap bitmap);
+
+        void onDecodeComplete();
+    }
+}
