@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.free.livetv.livecrickettv.MainActivity;
 import com.free.livetv.livecrickettv.SpActivity;
 
+import java.time.Duration;
+
 import apiserver.ApiServer;
 
 import org.junit.Test;
@@ -45,9 +47,8 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         System.out.println("Screen: " + home.getClass().getSimpleName());
         print(root);
     }

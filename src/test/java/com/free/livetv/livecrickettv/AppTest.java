@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -64,16 +65,12 @@ public abstract class AppTest {
         return intent;
     }
 
-    /** Lays the screen out as a phone would, so lists bind their rows. */
-    public static View layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
+    /** Lets the screen lay itself out, as the next frame does, so lists bind their rows. */
     public static View layOut(Activity activity) {
-        return layOut(activity.getWindow().getDecorView());
+        View root = activity.getWindow().getDecorView();
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return root;
     }
 
     /** The visible texts under the view, one a line. */
@@ -94,7 +91,8 @@ public abstract class AppTest {
 
     /** Taps the list's row at the position. */
     public static void tapRow(RecyclerView list, int position) {
-        layOut(list.getRootView());
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

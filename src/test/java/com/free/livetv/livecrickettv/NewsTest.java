@@ -19,27 +19,35 @@ import org.junit.Test;
 public class NewsTest extends AppTest {
 
     @Test
-    public void newsListsAPageAndTheListEndLoadsTheNextOnce() throws Exception {
+    public void newsListsAPageAndTheListEndLoadsTheNext() throws Exception {
+        // The first page fits on the screen, so its end is reached at once.
         final NewsActivity news = open(NewsActivity.class);
-        waitFor(() -> news.newsList.size() == 5);
-        assertEquals("/news/2", news.path);
-        assertTrue(texts(layOut(news)).contains("Pakistan chase on in Sydney\nSam Whitfield - 2025-02-14\n"));
+        waitFor(() -> news.newsList.size() == 8 && !news.loading);
+        assertEquals("", news.path);
+        String screen = texts(layOut(news));
+        assertTrue(screen, screen.contains("Pakistan chase on in Sydney\nSam Whitfield - 2025-02-14\n"));
+        assertTrue(screen, screen.contains("Mehta century seals Perth ODI\n"));
+    }
 
+    @Test
+    public void theNextPageIsAskedForOnceWhileLoading() throws Exception {
+        final NewsActivity news = open(NewsActivity.class);
+        waitFor(() -> news.newsList.size() == 8 && !news.loading);
+        // At the last page the list end asks the site itself, which has no page; that fails.
+        layOut(news);
+        waitFor(() -> !news.loading);
+        assertFalse(news.loader.isShowing());
         final AtomicInteger sent = new AtomicInteger();
         RequestQueueHolder.get(news).addRequestEventListener((request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
                 sent.incrementAndGet();
             }
         });
-        news.recyclerView.scrollToPosition(4);
-        layOut(news);
         news.scrollListener.onScrolled(news.recyclerView, 0, 10);
-        assertTrue(news.loading);
-        waitFor(() -> !news.loading);
+        news.scrollListener.onScrolled(news.recyclerView, 0, 10);
         assertEquals(1, sent.get());
+        waitFor(() -> !news.loading);
         assertEquals(8, news.newsList.size());
-        assertEquals("", news.path);
-        assertFalse(news.loader.isShowing());
     }
 
     @Test

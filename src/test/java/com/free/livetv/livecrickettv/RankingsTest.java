@@ -38,6 +38,9 @@ public class RankingsTest extends AppTest {
 
     @Test
     public void teamRankingsShowATabAFormatForMenAndWomen() throws Exception {
+        // The tab titles are shared by every such screen, so the women's comes first.
+        open(RankDetailsActivity.class, new Intent().putExtra("gender", "womens").putExtra("type", "team-rankings"));
+        assertEquals(2, RankDetailsActivity.tabTitles.size());
         final RankDetailsActivity men = open(RankDetailsActivity.class,
                 new Intent().putExtra("gender", "mens").putExtra("type", "team-rankings"));
         waitFor(() -> men.prefs.sharedPreferences.contains("teamRankData2"));
@@ -46,14 +49,13 @@ public class RankingsTest extends AppTest {
         RankTeamFragment odi = SeriesTest.page(men, men.viewPager, 1, RankTeamFragment.class);
         assertEquals("India", odi.teamList.get(0).get("team"));
         assertEquals("1", odi.teamList.get(0).get("rank"));
-
-        RankDetailsActivity women = open(RankDetailsActivity.class,
-                new Intent().putExtra("gender", "womens").putExtra("type", "team-rankings"));
-        assertEquals(2, RankDetailsActivity.tabTitles.size());
     }
 
     @Test
     public void playerRankingsShowATabAFormatForMenAndWomen() throws Exception {
+        open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "womens")
+                .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
+        assertEquals(2, RankPlayerDataActivity.formats.size());
         final RankPlayerDataActivity men = open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "mens")
                 .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
         waitFor(() -> men.appConfig.sharedPreferences.contains("playerRankData2"));
@@ -61,9 +63,5 @@ public class RankingsTest extends AppTest {
         assertEquals(3, men.pagerAdapter.getCount());
         RankPlayerFragment test = SeriesTest.page(men, men.viewPager, 2, RankPlayerFragment.class);
         assertEquals("Vikram Rao", test.playerList.get(0).get("name"));
-
-        open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "womens")
-                .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
-        assertEquals(2, RankPlayerDataActivity.formats.size());
     }
 }
