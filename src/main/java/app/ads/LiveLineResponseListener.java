@@ -1,13 +1,7 @@
 package app.ads;
 
-import android.view.View;
-
 import com.android.volley.Response;
 import com.free.livetv.livecrickettv.LiveLineActivity;
-
-import org.json.JSONException;
-
-import core.MatchAdapter;
 
 /**
  * Lists the live matches, or shows that none is live.
@@ -22,12 +16,6 @@ public class LiveLineResponseListener implements Response.Listener<String> {
     @Override
     public void onResponse(String response) {
         activity.loader.dismiss();
-        try {
-            MatchAdapter.readMatches(response, "INPROGRESS", activity.matchList);
-            activity.matchAdapter.notifyDataSetChanged();
-            activity.emptyView.setVisibility(activity.matchList.isEmpty() ? View.VISIBLE : View.GONE);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        MatchResponseListener.showLive(response, activity.matchList, activity.matchAdapter, activity.emptyView);
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import app.ads.RequestQueueHolder;
@@ -70,7 +72,7 @@ public class HomeTest extends AppTest {
                 SeriesActivity.class, NewsActivity.class, RankDetailsActivity.class, RankPlayerDataActivity.class};
         for (Class<?> screen : screens) {
             ShadowToast.reset();
-            open(screen.asSubclass(android.app.Activity.class), new android.content.Intent().putExtra("gender", "mens"));
+            open(screen.asSubclass(Activity.class), new Intent().putExtra("gender", "mens"));
             assertEquals(screen.getSimpleName(), "Please Check Internet Connection !", ShadowToast.getTextOfLatestToast());
         }
         assertNotEquals(app(), RequestQueueHolder.application);

@@ -7,16 +7,19 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.free.livetv.livecrickettv.fragment.MatchFragment;
 import com.free.livetv.livecrickettv.fragment.SeriesFragment;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 
 public class SeriesTest extends AppTest {
 
     /** The page fragment of the tab, once the pager shows it. */
-    public static <T extends Fragment> T page(FragmentActivity screen, androidx.viewpager.widget.ViewPager pager, int tab, Class<T> type) {
+    public static <T extends Fragment> T page(FragmentActivity screen, ViewPager pager, int tab, Class<T> type) {
         pager.setCurrentItem(tab);
         layOut(screen);
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
@@ -48,7 +51,7 @@ public class SeriesTest extends AppTest {
         MatchFragment live = page(matches, matches.viewPager, 1, MatchFragment.class);
         assertEquals(2, live.matchList.size());
         for (int tab = 0; tab < 3; tab++) {
-            for (java.util.HashMap<String, String> match : page(matches, matches.viewPager, tab, MatchFragment.class).matchList) {
+            for (HashMap<String, String> match : page(matches, matches.viewPager, tab, MatchFragment.class).matchList) {
                 assertEquals("101", match.get("seriesId"));
             }
         }
