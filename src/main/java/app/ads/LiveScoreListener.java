@@ -184,7 +184,7 @@ public class LiveScoreListener implements Response.Listener<String> {
                                     activity.runsScore.setText("5 runs");
                                 } else if (activity.results.get(activity.results.size() - 1).equals("6")) {
                                     if (activity.volumeMode.equals("Speaker")) {
-                                        activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+                                        activity.tts.speak("Six runs", TextToSpeech.QUEUE_FLUSH, null);
                                     }
                                     activity.runsScore.setText("6 runs");
                                 } else if (activity.results.get(activity.results.size() - 1).equals("7")) {

@@ -1,8 +1,8 @@
 package com.free.livetv.livecrickettv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -40,8 +40,11 @@ public class LiveTest extends AppTest {
         assertEquals("98/3 (12.4)", score.teamFast1.getText().toString());
         assertTrue(score.striker.getText().toString().contains(" * "));
         assertEquals("7.74", score.currentRunRate.getText().toString());
+        assertEquals("Vikram Rao", score.bowler.getText().toString());
+        assertEquals("21 (2.4)", score.oversRuns.getText().toString());
         assertEquals("Over:- 12", score.oversText.getText().toString());
-        assertFalse(score.results.isEmpty());
+        assertEquals("2 runs", score.runsScore.getText().toString());
+        assertEquals("Double double two runs", shadowOf(score.tts).getLastSpokenText());
 
         score.speakerIcon.performClick();
         assertEquals("Mute", new AppPreferences(score).sharedPreferences.getString("volume", null));
