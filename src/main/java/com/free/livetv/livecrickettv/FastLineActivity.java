@@ -63,6 +63,7 @@ public class FastLineActivity extends AppCompatActivity {
     public int scrollPosition, retryCount = 0;
     public List<String> results = new ArrayList<>();
     public ScoreAdapter scoreAdapter;
+    public Timer timer, myTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,7 +163,7 @@ public class FastLineActivity extends AppCompatActivity {
             }
         });
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // Starts at once (delay 0), then repeats every 5000 ms on the timer thread.
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -198,7 +199,7 @@ public class FastLineActivity extends AppCompatActivity {
             if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(FastLineActivity.this);
 
-                Timer myTimer = new Timer();
+                myTimer = new Timer();
                 // 1000 * 60 * 1 = 60000 ms, so the task runs at once and then every minute.
                 myTimer.scheduleAtFixedRate(new MainTask(FastLineActivity.this), 0, 1000 * 60 * 1);
             }
@@ -213,6 +214,11 @@ public class FastLineActivity extends AppCompatActivity {
         if (tts != null) {
             tts.stop();
             tts.shutdown();
+        }
+        // The polling stops with the screen, and so does the ad timer when it was started.
+        timer.cancel();
+        if (myTimer != null) {
+            myTimer.cancel();
         }
         super.onDestroy();
     }

@@ -44,6 +44,7 @@ public class LiveLineActivity extends AppCompatActivity {
     public TextView emptyView;
     public LoadingOverlay loader;
     public AppPreferences prefs;
+    public Timer myTimer;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -101,7 +102,7 @@ public class LiveLineActivity extends AppCompatActivity {
             if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(LiveLineActivity.this);
 
-                Timer myTimer = new Timer();
+                myTimer = new Timer();
                 myTimer.scheduleAtFixedRate(new MainTask(LiveLineActivity.this), 0, 1000 * 60 * 1);
             }
         }
@@ -112,6 +113,9 @@ public class LiveLineActivity extends AppCompatActivity {
     public void onDestroy() {
         // loader is always created in onCreate, so it is non-null here.
         loader.dismiss();
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
         super.onDestroy();
     }
 }

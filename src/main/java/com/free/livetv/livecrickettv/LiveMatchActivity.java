@@ -44,6 +44,7 @@ public class LiveMatchActivity extends AppCompatActivity {
     public TextView emptyView;
     public LoadingOverlay loader;
     public AppPreferences prefs;
+    public Timer myTimer;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -99,7 +100,7 @@ public class LiveMatchActivity extends AppCompatActivity {
             if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(LiveMatchActivity.this);
 
-                Timer myTimer = new Timer();
+                myTimer = new Timer();
                 myTimer.scheduleAtFixedRate(new MainTask(LiveMatchActivity.this), 0, 1000 * 60 * 1);
             }
         }
@@ -109,6 +110,9 @@ public class LiveMatchActivity extends AppCompatActivity {
     public void onDestroy() {
         // loader is always created in onCreate, so it is non-null here.
         loader.dismiss();
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
         super.onDestroy();
     }
 }

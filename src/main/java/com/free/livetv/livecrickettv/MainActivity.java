@@ -55,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public long mLastBackPress;
     public static final int DEFAULT_VALUE = 0;
     public LoadingOverlay loader;
+    public Timer myTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -175,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
             if (prefs.getCount() < prefs.getLimit()) {
                 new AdLoader(MainActivity.this);
 
-                Timer myTimer = new Timer();
+                myTimer = new Timer();
                 myTimer.scheduleAtFixedRate(new MainTask(MainActivity.this), 0, 1000 * 60 * 1);
             }
         }
@@ -206,11 +207,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * loader is always created in onCreate, so it is non-null here.
+     * loader is always created in onCreate, so it is non-null here. The ad timer, when started,
+     * stops with the screen.
      */
     @Override
     public void onDestroy() {
         loader.dismiss();
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -26,6 +26,7 @@ public class RankActivity extends AppCompatActivity {
     public Toolbar toolbar;
 
     public AppPreferences prefs;
+    public Timer mTimer;
     public static final int DEFAULT_VALUE = 0;
     public Button menRankingButton, womenRankingButton;
 
@@ -80,7 +81,7 @@ public class RankActivity extends AppCompatActivity {
 
                 // Runs RankRefreshTask at once, then every 60000 ms (one minute), and only when
                 // ads are enabled. A Timer runs its task on its own thread, not the UI thread.
-                final Timer mTimer = new Timer();
+                mTimer = new Timer();
                 mTimer.scheduleAtFixedRate(new MainTask(this), 0, 60000);
             }
         }
@@ -89,6 +90,9 @@ public class RankActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -50,6 +50,7 @@ public class RankDetailsActivity extends AppCompatActivity {
     public LoadingOverlay loader;
     public String type, gender;
     public AppPreferences prefs;
+    public Handler handler = new Handler();
 
     public static class RankPagerAdapter extends TabPagerAdapter {
 
@@ -142,7 +143,7 @@ public class RankDetailsActivity extends AppCompatActivity {
                 RequestQueueHolder.get(RankDetailsActivity.this).add(strReq);
             }
             // give the requests time to finish before showing the pages
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // This runs 7000 ms after the requests were queued, whether or not the
@@ -171,8 +172,10 @@ public class RankDetailsActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The overlay is hidden on teardown, because the delayed task may not have run yet.
+        // The overlay is hidden on teardown, and the delayed task dropped, because it may not
+        // have run yet.
         loader.dismiss();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

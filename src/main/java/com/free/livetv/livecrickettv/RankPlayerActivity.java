@@ -27,6 +27,7 @@ public class RankPlayerActivity extends AppCompatActivity {
     public Button ballerButton,batsmanButton,allRounderButton;
     public String gender;
     public AppPreferences appConfig;
+    public Timer myTimer;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -101,7 +102,8 @@ public class RankPlayerActivity extends AppCompatActivity {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(RankPlayerActivity.this);
                 // The task runs once straight away, then every 60000 ms, which is one minute.
-                new Timer().scheduleAtFixedRate(new MainTask(this), 0, 60000);
+                myTimer = new Timer();
+                myTimer.scheduleAtFixedRate(new MainTask(this), 0, 60000);
             }
         }
 
@@ -110,6 +112,9 @@ public class RankPlayerActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
         super.onDestroy();
 
     }

@@ -50,6 +50,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
     public RanksPagerAdapter pagerAdapter;
     public LoadingOverlay loadingDialog;
     public AppPreferences appConfig;
+    public Handler handler = new Handler();
     public String playerType;
 
 
@@ -112,7 +113,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
 
             // The pager is attached after a fixed 7000 ms, not when the requests finish. The
             // loading overlay stays up until then.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     pagerAdapter = new RanksPagerAdapter(getSupportFragmentManager());
@@ -171,9 +172,10 @@ public class RankPlayerDataActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The activity can close before the 7000 ms task runs, so the overlay is dismissed here as
-        // well.
+        // The activity can close before the 7000 ms task runs, so the overlay is dismissed and the
+        // task dropped here.
         loadingDialog.dismiss();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }

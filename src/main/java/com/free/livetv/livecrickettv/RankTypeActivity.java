@@ -27,6 +27,7 @@ public class RankTypeActivity extends AppCompatActivity {
     public Button teamButton,playerButton;
     public String gender;
     public AppPreferences appConfig;
+    public Timer myTimer;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -83,7 +84,8 @@ public class RankTypeActivity extends AppCompatActivity {
         if (appConfig.getFlag().equals("0")) {
             if (appConfig.getCount() < appConfig.getLimit()) {
                 new AdLoader(RankTypeActivity.this);
-                new Timer().scheduleAtFixedRate(new MainTask(RankTypeActivity.this), 0, 60000);
+                myTimer = new Timer();
+                myTimer.scheduleAtFixedRate(new MainTask(RankTypeActivity.this), 0, 60000);
             }
         }
 
@@ -93,6 +95,9 @@ public class RankTypeActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
         super.onDestroy();
 
     }

@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -55,6 +58,25 @@ public abstract class AppTest {
 
     public static <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent());
+    }
+
+    /** Opens the screen and leaves it, as the back press does. */
+    public static <T extends Activity> T openAndLeave(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(app(), screen)).setup().destroy().get();
+    }
+
+    /** Fails unless the timer was cancelled: a cancelled timer takes no new task. */
+    public static void assertCancelled(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0);
+        } catch (IllegalStateException cancelled) {
+            return;
+        }
+        fail("the timer runs on after its screen");
     }
 
     /** The screen that the activity started last; the assertion fails when it started none. */

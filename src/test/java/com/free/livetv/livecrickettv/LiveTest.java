@@ -53,6 +53,12 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void leavingTheLiveScoreStopsItsPolling() {
+        assertCancelled(openAndLeave(FastLineActivity.class,
+                new Intent().putExtra("matchID", "1002").putExtra("seriesID", "101")).timer);
+    }
+
+    @Test
     public void liveMatchesListAndARowOpensTheVideos() throws Exception {
         final LiveMatchActivity live = open(LiveMatchActivity.class);
         waitFor(() -> !live.matchList.isEmpty());

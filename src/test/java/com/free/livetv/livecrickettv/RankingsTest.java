@@ -1,6 +1,7 @@
 package com.free.livetv.livecrickettv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,6 +50,17 @@ public class RankingsTest extends AppTest {
         RankTeamFragment odi = SeriesTest.page(men, men.viewPager, 1, RankTeamFragment.class);
         assertEquals("India", odi.teamList.get(0).get("team"));
         assertEquals("1", odi.teamList.get(0).get("rank"));
+    }
+
+    @Test
+    public void leavingBeforeThePagesAreBuiltBuildsNone() {
+        RankDetailsActivity team = openAndLeave(RankDetailsActivity.class,
+                new Intent().putExtra("gender", "mens").putExtra("type", "team-rankings"));
+        RankPlayerDataActivity player = openAndLeave(RankPlayerDataActivity.class, new Intent().putExtra("gender", "mens")
+                .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(team.pagerAdapter);
+        assertNull(player.pagerAdapter);
     }
 
     @Test
