@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 
 import com.free.livetv.livecrickettv.MainActivity;
@@ -28,7 +29,7 @@ public class SplashConfigCallback implements Response.Listener<String> {
             } else {
                 // Each key is read and saved one at a time. A missing key or a non-numeric count
                 // throws here, leaving earlier values saved, "init" unset, and the activity still
-                // open.
+                // open; the catch below tells the user as a failed request does.
                 AppPreferences appPreferences = activity.appConfig;
                 appPreferences.sharedPreferences.edit().putString("gid", json.getString(ConfigStore.decode(ConfigStore.lookup(activity.context, "K1")))).apply();
                 appPreferences.sharedPreferences.edit().putString("gOpen", json.getString(ConfigStore.decode(ConfigStore.lookup(activity.context, "K2")))).apply();
@@ -51,6 +52,7 @@ public class SplashConfigCallback implements Response.Listener<String> {
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();
+            new SplashErrorListener(activity).onErrorResponse(new ParseError(e));
         }
 
     }

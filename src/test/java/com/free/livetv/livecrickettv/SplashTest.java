@@ -1,6 +1,7 @@
 package com.free.livetv.livecrickettv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppTest {
 
@@ -41,6 +43,16 @@ public class SplashTest extends AppTest {
         assertEquals("0", splash.appConfig.sharedPreferences.getString("isLive", null));
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aConfigLackingAKeyIsReportedAndMarksNothingComplete() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SpActivity splash = open(SpActivity.class);
+        new SplashConfigCallback(splash).onResponse("{\"unexpected\":\"1\"}");
+        assertEquals("Server not reachable, please try again later !", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, splash.appConfig.sharedPreferences.getInt("init", 0));
+        assertFalse(splash.isFinishing());
     }
 
     @Test
