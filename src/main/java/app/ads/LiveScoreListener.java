@@ -138,7 +138,9 @@ public class LiveScoreListener implements Response.Listener<String> {
                         }
                         if (activity.retryCount != activity.results.size()) {
                             activity.scoreAdapter.notifyDataSetChanged();
-                            if (activity.enabledFlag) {
+                            if (activity.results.isEmpty()) {
+                                // The new over has no ball yet: there is nothing to announce.
+                            } else if (activity.enabledFlag) {
                                 if (activity.volumeMode.equals("Speaker")) {
                                     activity.tts.speak("Out", TextToSpeech.QUEUE_FLUSH, null);
                                 }
