@@ -51,36 +51,42 @@ public class MatchAdapter extends RowAdapter<HashMap<String, String>> {
 
     /**
      * Adds the feed's matches, or only those in the given status, with the keys MatchFragment uses.
+     * A match that lacks a key is left out.
      */
     public static void readMatches(String response, String status, ArrayList<HashMap<String, String>> list) throws JSONException {
         JSONArray matches = new JSONObject(response).getJSONObject("matchList").getJSONArray("matches");
         for (int i = 0; i < matches.length(); i++) {
-            JSONObject match = matches.getJSONObject(i);
-            if (status != null && !status.equals(match.getString("status"))) {
-                continue;
+            try {
+                JSONObject match = matches.getJSONObject(i);
+                if (status != null && !status.equals(match.getString("status"))) {
+                    continue;
+                }
+                JSONObject series = match.getJSONObject("series");
+                JSONObject home = match.getJSONObject("homeTeam");
+                JSONObject away = match.getJSONObject("awayTeam");
+                HashMap<String, String> item = new HashMap<>();
+                item.put("matchId", match.getString("id"));
+                item.put("matchName", match.getString("name"));
+                item.put("matchState", match.getString("matchSummaryText"));
+                item.put("homeTeamName", home.getString("name"));
+                item.put("homeTeamLogo", home.optString("logoUrl", null));
+                item.put("awayTeamName", away.getString("name"));
+                item.put("awayTeamLogo", away.optString("logoUrl", null));
+                JSONObject scores = match.optJSONObject("scores");
+                if (scores != null) {
+                    item.put("homeScore", scores.getString("homeScore"));
+                    item.put("homeOvers", scores.getString("homeOvers"));
+                    item.put("awayScore", scores.getString("awayScore"));
+                    item.put("awayOvers", scores.getString("awayOvers"));
+                }
+                item.put("seriesId", series.getString("id"));
+                item.put("seriesName", series.getString("name"));
+                item.put("venueName", match.getJSONObject("venue").getString("name"));
+                list.add(item);
+            } catch (JSONException e) {
+                // This match is skipped; the ones after it are still read.
+                e.printStackTrace();
             }
-            JSONObject series = match.getJSONObject("series");
-            JSONObject home = match.getJSONObject("homeTeam");
-            JSONObject away = match.getJSONObject("awayTeam");
-            HashMap<String, String> item = new HashMap<>();
-            item.put("matchId", match.getString("id"));
-            item.put("matchName", match.getString("name"));
-            item.put("matchState", match.getString("matchSummaryText"));
-            item.put("homeTeamName", home.getString("name"));
-            item.put("homeTeamLogo", home.optString("logoUrl", null));
-            item.put("awayTeamName", away.getString("name"));
-            item.put("awayTeamLogo", away.optString("logoUrl", null));
-            JSONObject scores = match.optJSONObject("scores");
-            if (scores != null) {
-                item.put("homeScore", scores.getString("homeScore"));
-                item.put("homeOvers", scores.getString("homeOvers"));
-                item.put("awayScore", scores.getString("awayScore"));
-                item.put("awayOvers", scores.getString("awayOvers"));
-            }
-            item.put("seriesId", series.getString("id"));
-            item.put("seriesName", series.getString("name"));
-            item.put("venueName", match.getJSONObject("venue").getString("name"));
-            list.add(item);
         }
     }
 }

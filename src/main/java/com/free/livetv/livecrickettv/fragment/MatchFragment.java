@@ -66,108 +66,112 @@ public class MatchFragment extends Fragment {
             JSONArray matchArray = matchListJSONObject.getJSONArray("matches");
 
            // A missing required key, such as series, venue, a team, id, name, status or
-           // matchSummaryText, throws and ends the loop. Entries added before it stay in the list,
-           // and the call after the loop is skipped.
+           // matchSummaryText, throws and skips that match alone.
            for (int i = 0; i < matchArray.length(); i++) {
-                JSONObject matchJSON = matchArray.getJSONObject(i);
-                JSONObject seriesJSONObject = matchJSON.getJSONObject("series");
-                JSONObject venueJSONObject = matchJSON.getJSONObject("venue");
+                try {
+                    JSONObject matchJSON = matchArray.getJSONObject(i);
+                    JSONObject seriesJSONObject = matchJSON.getJSONObject("series");
+                    JSONObject venueJSONObject = matchJSON.getJSONObject("venue");
 
-               JSONObject homeTeamJSONObject = matchJSON.getJSONObject("homeTeam");
-                JSONObject awayTeamJSONObject = matchJSON.getJSONObject("awayTeam");
+                   JSONObject homeTeamJSONObject = matchJSON.getJSONObject("homeTeam");
+                    JSONObject awayTeamJSONObject = matchJSON.getJSONObject("awayTeam");
 
-                // A map is built for every match, even when no branch matches and it is discarded.
-                HashMap<String, String> stringHashMap = new HashMap<>();
+                    // A map is built for every match, even when no branch matches and it is discarded.
+                    HashMap<String, String> stringHashMap = new HashMap<>();
 
-                // Status is compared exactly and case-sensitively. Any other status, or a filter
-                // outside 0–2, adds nothing.
-                if (matchJSON.getString("status").equals("UPCOMING") && statusFilter == 0) {
-                    stringHashMap.put("matchId", matchJSON.getString("id"));
-                    stringHashMap.put("matchName", matchJSON.getString("name"));
-                    stringHashMap.put("matchState", matchJSON.getString("matchSummaryText"));
-                    // Logos are optional. When absent, the key is left out of the map, so a lookup
-                    // returns null rather than an empty string.
-                    if (homeTeamJSONObject.has("logoUrl")) {
-                        stringHashMap.put("homeTeamLogo", homeTeamJSONObject.getString("logoUrl"));
-                    }
-                    stringHashMap.put("homeTeamName", homeTeamJSONObject.getString("name"));
+                    // Status is compared exactly and case-sensitively. Any other status, or a filter
+                    // outside 0–2, adds nothing.
+                    if (matchJSON.getString("status").equals("UPCOMING") && statusFilter == 0) {
+                        stringHashMap.put("matchId", matchJSON.getString("id"));
+                        stringHashMap.put("matchName", matchJSON.getString("name"));
+                        stringHashMap.put("matchState", matchJSON.getString("matchSummaryText"));
+                        // Logos are optional. When absent, the key is left out of the map, so a lookup
+                        // returns null rather than an empty string.
+                        if (homeTeamJSONObject.has("logoUrl")) {
+                            stringHashMap.put("homeTeamLogo", homeTeamJSONObject.getString("logoUrl"));
+                        }
+                        stringHashMap.put("homeTeamName", homeTeamJSONObject.getString("name"));
 
-                    if (awayTeamJSONObject.has("logoUrl")) {
-                        stringHashMap.put("awayTeamLogo", awayTeamJSONObject.getString("logoUrl"));
-                    }
-                    stringHashMap.put("awayTeamName", awayTeamJSONObject.getString("name"));
-                    // "scores" is optional, but once present all four of its fields are required,
-                    // or parsing stops here.
-                    if (matchJSON.has("scores")) {
-                        JSONObject scoreJSON = matchJSON.getJSONObject("scores");
-                        stringHashMap.put("homeScore", scoreJSON.getString("homeScore"));
-                        stringHashMap.put("homeOvers", scoreJSON.getString("homeOvers"));
-                        stringHashMap.put("awayScore", scoreJSON.getString("awayScore"));
-                        stringHashMap.put("awayOvers", scoreJSON.getString("awayOvers"));
-                    }
-                    stringHashMap.put("seriesId", seriesJSONObject.getString("id"));
-                    // The shield image is optional here, unlike in SeriesFragment where it is
-                    // required.
-                    if (seriesJSONObject.has("shieldImageUrl")) {
-                        stringHashMap.put("shieldImage", seriesJSONObject.getString("shieldImageUrl"));
-                    }
-                    stringHashMap.put("seriesName", seriesJSONObject.getString("name"));
-                    stringHashMap.put("venueName", venueJSONObject.getString("name"));
-                    matchList.add(stringHashMap);
-                } else if (matchJSON.getString("status").equals("COMPLETED") && statusFilter == 2) {
-                    stringHashMap.put("matchId", matchJSON.getString("id"));
-                    stringHashMap.put("matchName", matchJSON.getString("name"));
-                    stringHashMap.put("matchState", matchJSON.getString("matchSummaryText"));
-                    if (homeTeamJSONObject.has("logoUrl")) {
-                        stringHashMap.put("homeTeamLogo", homeTeamJSONObject.getString("logoUrl"));
-                    }
-                    stringHashMap.put("homeTeamName", homeTeamJSONObject.getString("name"));
+                        if (awayTeamJSONObject.has("logoUrl")) {
+                            stringHashMap.put("awayTeamLogo", awayTeamJSONObject.getString("logoUrl"));
+                        }
+                        stringHashMap.put("awayTeamName", awayTeamJSONObject.getString("name"));
+                        // "scores" is optional, but once present all four of its fields are required,
+                        // or this match is skipped.
+                        if (matchJSON.has("scores")) {
+                            JSONObject scoreJSON = matchJSON.getJSONObject("scores");
+                            stringHashMap.put("homeScore", scoreJSON.getString("homeScore"));
+                            stringHashMap.put("homeOvers", scoreJSON.getString("homeOvers"));
+                            stringHashMap.put("awayScore", scoreJSON.getString("awayScore"));
+                            stringHashMap.put("awayOvers", scoreJSON.getString("awayOvers"));
+                        }
+                        stringHashMap.put("seriesId", seriesJSONObject.getString("id"));
+                        // The shield image is optional here, unlike in SeriesFragment where it is
+                        // required.
+                        if (seriesJSONObject.has("shieldImageUrl")) {
+                            stringHashMap.put("shieldImage", seriesJSONObject.getString("shieldImageUrl"));
+                        }
+                        stringHashMap.put("seriesName", seriesJSONObject.getString("name"));
+                        stringHashMap.put("venueName", venueJSONObject.getString("name"));
+                        matchList.add(stringHashMap);
+                    } else if (matchJSON.getString("status").equals("COMPLETED") && statusFilter == 2) {
+                        stringHashMap.put("matchId", matchJSON.getString("id"));
+                        stringHashMap.put("matchName", matchJSON.getString("name"));
+                        stringHashMap.put("matchState", matchJSON.getString("matchSummaryText"));
+                        if (homeTeamJSONObject.has("logoUrl")) {
+                            stringHashMap.put("homeTeamLogo", homeTeamJSONObject.getString("logoUrl"));
+                        }
+                        stringHashMap.put("homeTeamName", homeTeamJSONObject.getString("name"));
 
-                    if (awayTeamJSONObject.has("logoUrl")) {
-                        stringHashMap.put("awayTeamLogo", awayTeamJSONObject.getString("logoUrl"));
-                    }
-                    stringHashMap.put("awayTeamName", awayTeamJSONObject.getString("name"));
-                    if (matchJSON.has("scores")) {
-                        JSONObject scoreJSON = matchJSON.getJSONObject("scores");
-                        stringHashMap.put("homeScore", scoreJSON.getString("homeScore"));
-                        stringHashMap.put("homeOvers", scoreJSON.getString("homeOvers"));
-                        stringHashMap.put("awayScore", scoreJSON.getString("awayScore"));
-                        stringHashMap.put("awayOvers", scoreJSON.getString("awayOvers"));
-                    }
-                    stringHashMap.put("seriesId", seriesJSONObject.getString("id"));
-                    if (seriesJSONObject.has("shieldImageUrl")) {
-                        stringHashMap.put("shieldImage", seriesJSONObject.getString("shieldImageUrl"));
-                    }
-                    stringHashMap.put("seriesName", seriesJSONObject.getString("name"));
-                    stringHashMap.put("venueName", venueJSONObject.getString("name"));
-                    matchList.add(stringHashMap);
-                } else if (matchJSON.getString("status").equals("INPROGRESS") && statusFilter == 1) {
-                    stringHashMap.put("matchId", matchJSON.getString("id"));
-                    stringHashMap.put("matchName", matchJSON.getString("name"));
-                    stringHashMap.put("matchState", matchJSON.getString("matchSummaryText"));
-                    if (homeTeamJSONObject.has("logoUrl")) {
-                        stringHashMap.put("homeTeamLogo", homeTeamJSONObject.getString("logoUrl"));
-                    }
-                    stringHashMap.put("homeTeamName", homeTeamJSONObject.getString("name"));
+                        if (awayTeamJSONObject.has("logoUrl")) {
+                            stringHashMap.put("awayTeamLogo", awayTeamJSONObject.getString("logoUrl"));
+                        }
+                        stringHashMap.put("awayTeamName", awayTeamJSONObject.getString("name"));
+                        if (matchJSON.has("scores")) {
+                            JSONObject scoreJSON = matchJSON.getJSONObject("scores");
+                            stringHashMap.put("homeScore", scoreJSON.getString("homeScore"));
+                            stringHashMap.put("homeOvers", scoreJSON.getString("homeOvers"));
+                            stringHashMap.put("awayScore", scoreJSON.getString("awayScore"));
+                            stringHashMap.put("awayOvers", scoreJSON.getString("awayOvers"));
+                        }
+                        stringHashMap.put("seriesId", seriesJSONObject.getString("id"));
+                        if (seriesJSONObject.has("shieldImageUrl")) {
+                            stringHashMap.put("shieldImage", seriesJSONObject.getString("shieldImageUrl"));
+                        }
+                        stringHashMap.put("seriesName", seriesJSONObject.getString("name"));
+                        stringHashMap.put("venueName", venueJSONObject.getString("name"));
+                        matchList.add(stringHashMap);
+                    } else if (matchJSON.getString("status").equals("INPROGRESS") && statusFilter == 1) {
+                        stringHashMap.put("matchId", matchJSON.getString("id"));
+                        stringHashMap.put("matchName", matchJSON.getString("name"));
+                        stringHashMap.put("matchState", matchJSON.getString("matchSummaryText"));
+                        if (homeTeamJSONObject.has("logoUrl")) {
+                            stringHashMap.put("homeTeamLogo", homeTeamJSONObject.getString("logoUrl"));
+                        }
+                        stringHashMap.put("homeTeamName", homeTeamJSONObject.getString("name"));
 
-                    if (awayTeamJSONObject.has("logoUrl")) {
-                        stringHashMap.put("awayTeamLogo", awayTeamJSONObject.getString("logoUrl"));
+                        if (awayTeamJSONObject.has("logoUrl")) {
+                            stringHashMap.put("awayTeamLogo", awayTeamJSONObject.getString("logoUrl"));
+                        }
+                        stringHashMap.put("awayTeamName", awayTeamJSONObject.getString("name"));
+                        if (matchJSON.has("scores")) {
+                            JSONObject scoreJSON = matchJSON.getJSONObject("scores");
+                            stringHashMap.put("homeScore", scoreJSON.getString("homeScore"));
+                            stringHashMap.put("homeOvers", scoreJSON.getString("homeOvers"));
+                            stringHashMap.put("awayScore", scoreJSON.getString("awayScore"));
+                            stringHashMap.put("awayOvers", scoreJSON.getString("awayOvers"));
+                        }
+                        stringHashMap.put("seriesId", seriesJSONObject.getString("id"));
+                        if (seriesJSONObject.has("shieldImageUrl")) {
+                            stringHashMap.put("shieldImage", seriesJSONObject.getString("shieldImageUrl"));
+                        }
+                        stringHashMap.put("seriesName", seriesJSONObject.getString("name"));
+                        stringHashMap.put("venueName", venueJSONObject.getString("name"));
+                        matchList.add(stringHashMap);
                     }
-                    stringHashMap.put("awayTeamName", awayTeamJSONObject.getString("name"));
-                    if (matchJSON.has("scores")) {
-                        JSONObject scoreJSON = matchJSON.getJSONObject("scores");
-                        stringHashMap.put("homeScore", scoreJSON.getString("homeScore"));
-                        stringHashMap.put("homeOvers", scoreJSON.getString("homeOvers"));
-                        stringHashMap.put("awayScore", scoreJSON.getString("awayScore"));
-                        stringHashMap.put("awayOvers", scoreJSON.getString("awayOvers"));
-                    }
-                    stringHashMap.put("seriesId", seriesJSONObject.getString("id"));
-                    if (seriesJSONObject.has("shieldImageUrl")) {
-                        stringHashMap.put("shieldImage", seriesJSONObject.getString("shieldImageUrl"));
-                    }
-                    stringHashMap.put("seriesName", seriesJSONObject.getString("name"));
-                    stringHashMap.put("venueName", venueJSONObject.getString("name"));
-                    matchList.add(stringHashMap);
+                } catch (Exception e) {
+                    // This entry is skipped; the matches after it are still listed.
+                    e.printStackTrace();
                 }
             }
             // tell the list that its data changed
