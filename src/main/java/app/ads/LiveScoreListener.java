@@ -45,18 +45,18 @@ public class LiveScoreListener implements Response.Listener<String> {
                 JSONObject matchDetail = jsonObject.getJSONObject("matchDetail");
                 if (matchDetail.has("teamBatting")) {
                     JSONObject teamBatting = matchDetail.getJSONObject("teamBatting");
-                    activity.extraText = teamBatting.getString("score");
-                    activity.teamName1.setText(teamBatting.getString("shortName") + ": ");
+                    activity.battingScore = teamBatting.getString("score");
+                    activity.battingTeamName.setText(teamBatting.getString("shortName") + ": ");
                 }
                 if (matchDetail.has("teamBowling")) {
                     JSONObject teamBowling = matchDetail.getJSONObject("teamBowling");
                     String score = teamBowling.getString("score");
-                    activity.teamName2.setText(teamBowling.getString("shortName") + ": ");
+                    activity.bowlingTeamName.setText(teamBowling.getString("shortName") + ": ");
                     if (score.contains("-") && score.length() > 1) {
                         String[] scoreParts = score.split("-");
-                        activity.teamFast2.setText(scoreParts[1] + "/" + scoreParts[0]);
+                        activity.bowlingScoreText.setText(scoreParts[1] + "/" + scoreParts[0]);
                     } else {
-                        activity.teamFast2.setText(score);
+                        activity.bowlingScoreText.setText(score);
                     }
                 }
                 if (matchDetail.has("currentBatters")) {
@@ -108,45 +108,45 @@ public class LiveScoreListener implements Response.Listener<String> {
                     if (firstOver.has("number")) {
                         String overNumber = firstOver.getString("number");
                         activity.oversText.setText("Over:- " + overNumber);
-                        activity.selectedIndex = Integer.parseInt(overNumber);
+                        activity.overNumber = Integer.parseInt(overNumber);
                     }
                     if (firstOver.has("balls")) {
                         JSONArray ballsArray = firstOver.getJSONArray("balls");
                         for (int i = 0; i < ballsArray.length(); i++) {
                             JSONObject ball = ballsArray.getJSONObject(i);
                             if (ball.has("ballNumber")) {
-                                activity.scrollPosition = ball.getInt("ballNumber");
-                                if (activity.extraText.contains("-")) {
-                                    String[] scoreParts = activity.extraText.split("-");
-                                    activity.teamFast1.setText(scoreParts[1] + "/" + scoreParts[0]+" ("+activity.selectedIndex+"."+activity.scrollPosition+")");
+                                activity.ballNumber = ball.getInt("ballNumber");
+                                if (activity.battingScore.contains("-")) {
+                                    String[] scoreParts = activity.battingScore.split("-");
+                                    activity.battingScoreText.setText(scoreParts[1] + "/" + scoreParts[0]+" ("+activity.overNumber+"."+activity.ballNumber+")");
                                 } else {
-                                    activity.teamFast1.setText(activity.extraText+" ("+activity.selectedIndex+"."+activity.scrollPosition+")");
+                                    activity.battingScoreText.setText(activity.battingScore+" ("+activity.overNumber+"."+activity.ballNumber+")");
                                 }
                                 activity.results.add(ball.getString("result"));
                                 JSONArray comments = ball.getJSONArray("comments");
                                 for (int j = 0; j < comments.length(); j++) {
                                     JSONObject commentObj = comments.getJSONObject(j);
-                                    activity.enabledFlag = commentObj.has("isFallOfWicket")
+                                    activity.fallOfWicket = commentObj.has("isFallOfWicket")
                                             ? commentObj.getBoolean("isFallOfWicket") : false;
                                     if (commentObj.has("ballType")) {
-                                        activity.pendingMessage = commentObj.getString("ballType");
+                                        activity.ballType = commentObj.getString("ballType");
                                     } else {
-                                        activity.pendingMessage = "";
+                                        activity.ballType = "";
                                     }
                                 }
                             }
                         }
-                        if (activity.retryCount != activity.results.size()) {
+                        if (activity.ballsShown != activity.results.size()) {
                             activity.scoreAdapter.notifyDataSetChanged();
                             if (activity.results.isEmpty()) {
                                 // The new over has no ball yet: there is nothing to announce.
-                            } else if (activity.enabledFlag) {
+                            } else if (activity.fallOfWicket) {
                                 if (activity.volumeMode.equals("Speaker")) {
                                     activity.tts.speak("Out", TextToSpeech.QUEUE_FLUSH, null);
                                 }
                                 activity.runsScore.setText("Out");
                                 activity.runsScore.setTextColor(activity.getResources().getColor(R.color.red));
-                            } else if (activity.pendingMessage.equals("Wide")) {
+                            } else if (activity.ballType.equals("Wide")) {
                                 if (activity.volumeMode.equals("Speaker")) {
                                     activity.tts.speak("Wide", TextToSpeech.QUEUE_FLUSH, null);
                                 }
@@ -196,7 +196,7 @@ public class LiveScoreListener implements Response.Listener<String> {
                                     activity.runsScore.setText("7 runs");
                                 }
                             }
-                            activity.retryCount = activity.results.size();
+                            activity.ballsShown = activity.results.size();
                         }
                     }
                 }

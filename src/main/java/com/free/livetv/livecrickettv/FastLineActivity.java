@@ -46,11 +46,11 @@ public class FastLineActivity extends AppCompatActivity {
 
     public RecyclerView scoreRecycler;
     public Toolbar toolbar;
-    public TextView teamFast1, teamFast2, teamName1, teamName2, runsScore, oversText,
+    public TextView battingScoreText, bowlingScoreText, battingTeamName, bowlingTeamName, runsScore, oversText,
             currentRunRate, requiredRunRate, striker, nonStriker, bowler, oversRuns, wickets;
-    public String seriesId, matchId, extraText = "";
-    public Boolean enabledFlag = false;
-    public int selectedIndex;
+    public String seriesId, matchId, battingScore = "";
+    public Boolean fallOfWicket = false;
+    public int overNumber;
     public Context context;
     public String volumeMode = "Speaker";
     public ImageView speakerIcon;
@@ -59,8 +59,8 @@ public class FastLineActivity extends AppCompatActivity {
     // TTS variables
 
     public TextToSpeech tts;
-    public String pendingMessage;
-    public int scrollPosition, retryCount = 0;
+    public String ballType;
+    public int ballNumber, ballsShown = 0;
     public List<String> results = new ArrayList<>();
     public ScoreAdapter scoreAdapter;
     public Timer timer, myTimer;
@@ -95,10 +95,10 @@ public class FastLineActivity extends AppCompatActivity {
         seriesId = getIntent().getExtras().getString("seriesID");
         scoreRecycler = findViewById(R.id.recycler_score);
         speakerIcon = findViewById(R.id.speaker);
-        teamFast1 = findViewById(R.id.team_fast_1);
-        teamName1 = findViewById(R.id.team_name);
-        teamName2 = findViewById(R.id.team2_name);
-        teamFast2 = findViewById(R.id.team_fast_2);
+        battingScoreText = findViewById(R.id.team_fast_1);
+        battingTeamName = findViewById(R.id.team_name);
+        bowlingTeamName = findViewById(R.id.team2_name);
+        bowlingScoreText = findViewById(R.id.team_fast_2);
         TextView statusText = findViewById(R.id.match_status);
         currentRunRate = findViewById(R.id.crr);
         requiredRunRate = findViewById(R.id.rrr);

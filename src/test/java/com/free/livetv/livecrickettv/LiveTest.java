@@ -34,10 +34,10 @@ public class LiveTest extends AppTest {
         final FastLineActivity score = open(FastLineActivity.class,
                 new Intent().putExtra("matchID", "1002").putExtra("seriesID", "101"));
         waitFor(() -> score.bowler.length() > 0);
-        assertEquals("PAK: ", score.teamName1.getText().toString());
-        assertEquals("IND: ", score.teamName2.getText().toString());
-        assertEquals("172/6", score.teamFast2.getText().toString());
-        assertEquals("98/3 (12.4)", score.teamFast1.getText().toString());
+        assertEquals("PAK: ", score.battingTeamName.getText().toString());
+        assertEquals("IND: ", score.bowlingTeamName.getText().toString());
+        assertEquals("172/6", score.bowlingScoreText.getText().toString());
+        assertEquals("98/3 (12.4)", score.battingScoreText.getText().toString());
         assertTrue(score.striker.getText().toString().contains(" * "));
         assertEquals("7.74", score.currentRunRate.getText().toString());
         assertEquals("Vikram Rao", score.bowler.getText().toString());
