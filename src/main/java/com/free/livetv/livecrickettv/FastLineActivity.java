@@ -19,6 +19,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +32,6 @@ import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
 import app.ads.MainTask;
-import app.ads.GetRequest;
 import app.ads.LiveScoreListener;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
@@ -178,8 +180,8 @@ public class FastLineActivity extends AppCompatActivity {
                     // joined by UrlPathBuilder.
                     builder.append(seriesId).append("/");
                     String url = UrlPathBuilder.build(builder, matchId, "/detail");
-                    RequestQueueHolder.get(FastLineActivity.this).add(new GetRequest
-                            (0,
+                    RequestQueueHolder.get(FastLineActivity.this).add(new StringRequest
+                            (Request.Method.GET,
                             url, new LiveScoreListener(FastLineActivity.this), new ScoreErrorListener
                             (FastLineActivity.this)));
                 } else {

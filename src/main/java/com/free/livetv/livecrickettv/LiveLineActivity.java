@@ -14,6 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -21,7 +24,6 @@ import java.util.Timer;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
 import app.ads.LiveLineErrorListener;
 import app.ads.LiveLineResponseListener;
 import app.ads.MainTask;
@@ -88,8 +90,8 @@ public class LiveLineActivity extends AppCompatActivity {
             // No match or series id is added here, unlike the detail screen.
             String url = builder.toString();
 
-            RequestQueueHolder.get(LiveLineActivity.this).add(new GetRequest
-                    (0,
+            RequestQueueHolder.get(LiveLineActivity.this).add(new StringRequest
+                    (Request.Method.GET,
                             url, new LiveLineResponseListener(LiveLineActivity.this), new LiveLineErrorListener
                             (LiveLineActivity.this)));
         } else {

@@ -14,6 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -21,7 +24,6 @@ import java.util.Timer;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
 import app.ads.MainTask;
 import app.ads.LoadingOverlay;
 import core.MatchAdapter;
@@ -86,8 +88,8 @@ public class LiveMatchActivity extends AppCompatActivity {
             builder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102"))));
             String url = builder.toString();
 
-            RequestQueueHolder.get(LiveMatchActivity.this).add(new GetRequest
-                    (0,
+            RequestQueueHolder.get(LiveMatchActivity.this).add(new StringRequest
+                    (Request.Method.GET,
                             url, new MatchResponseListener(LiveMatchActivity.this), new MatchErrorListener
                             (LiveMatchActivity.this)));
         } else {

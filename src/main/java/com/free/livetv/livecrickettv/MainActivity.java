@@ -19,6 +19,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -26,7 +29,6 @@ import java.util.Timer;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
 import app.ads.LoadingOverlay;
 import app.ads.MainTask;
 import app.ads.NetworkChecker;
@@ -98,8 +100,8 @@ public class MainActivity extends AppCompatActivity {
             String url = builder.toString();
 
             // First request: the "K102" feed, handled by the news listeners.
-            RequestQueueHolder.get(MainActivity.this).add(new GetRequest
-                    (0,
+            RequestQueueHolder.get(MainActivity.this).add(new StringRequest
+                    (Request.Method.GET,
                             url, new NewsResponseListener(MainActivity.this), new NewsErrorListener
                             (MainActivity.this)));
 
@@ -110,8 +112,8 @@ public class MainActivity extends AppCompatActivity {
             storiesBuilder.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K103"))));
             String storiesUrl = storiesBuilder.toString();
 
-            RequestQueueHolder.get(MainActivity.this).add(new GetRequest
-                    (0,
+            RequestQueueHolder.get(MainActivity.this).add(new StringRequest
+                    (Request.Method.GET,
                             storiesUrl, new StoriesResponseListener(MainActivity.this), new StoriesErrorListener
                             (MainActivity.this)));
         } else {

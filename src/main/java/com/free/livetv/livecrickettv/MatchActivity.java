@@ -15,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
 import app.ads.LoadingOverlay;
 import common.MatchErrorListener;
 import app.ads.NetworkChecker;
@@ -116,7 +118,7 @@ public class MatchActivity extends AppCompatActivity {
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K102")))).append(seriesId).toString();
 
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new MatchResponseListener(MatchActivity.this), new MatchErrorListener(MatchActivity.this));
 
             RequestQueueHolder.get(MatchActivity.this).add(strReq);
