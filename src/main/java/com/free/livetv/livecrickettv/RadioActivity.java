@@ -15,6 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
+
 import app.ads.ConfigStore;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
@@ -79,8 +81,8 @@ public class RadioActivity extends AppCompatActivity {
             // The two resolved pieces are joined with no separator. Any slash between them must be
             // part of the pieces themselves.
             String requestUrl = ConfigStore.decode(AAA.m1())  + ConfigStore.decode(AAA.rx());
-            // Unlike the other screens, this request takes the activity itself and a leading 1.
-            RadioRequest strReq = new RadioRequest(RadioActivity.this, 1,
+            // Unlike the other screens, this request takes the activity itself and is a POST.
+            RadioRequest strReq = new RadioRequest(RadioActivity.this, Request.Method.POST,
                     requestUrl, new RadioResponseListener(RadioActivity.this), new RadioErrorListener(RadioActivity.this)
             );
 
