@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class FastLineActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fast_line);
         context = this;
         prefs = new AppPreferences(FastLineActivity.this);
-        LoadingOverlay progressDialog = new LoadingOverlay(FastLineActivity.this, 2);
+        LoadingOverlay progressDialog = new LoadingOverlay(FastLineActivity.this, AlertDialog.THEME_HOLO_DARK);
         // Stored "volume" value. Any value other than "Mute" shows the speaker icon.
         volumeMode = prefs.sharedPreferences.getString("volume", "Speaker");
         toolbar = findViewById(R.id.toolbar);

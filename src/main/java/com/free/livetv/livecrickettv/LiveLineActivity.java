@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public class LiveLineActivity extends AppCompatActivity {
         setContentView(R.layout.activity_live_line);
         context = this;
         prefs = new AppPreferences(LiveLineActivity.this);
-        loader = new LoadingOverlay(LiveLineActivity.this, 2);
+        loader = new LoadingOverlay(LiveLineActivity.this, AlertDialog.THEME_HOLO_DARK);
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Live Line Matches");

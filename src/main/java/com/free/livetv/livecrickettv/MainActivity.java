@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -65,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         context = this;
         prefs = new AppPreferences(MainActivity.this);
-        loader = new LoadingOverlay(MainActivity.this, 2);
+        loader = new LoadingOverlay(MainActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);

@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -92,7 +93,7 @@ public class MatchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_match);
         context=this;
         prefs=new AppPreferences(this);
-        loader=new LoadingOverlay(MatchActivity.this, 2);
+        loader=new LoadingOverlay(MatchActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Matches");
         toolbar.setTitleTextColor(Color.WHITE);
