@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
@@ -26,7 +27,6 @@ import app.ads.LoadingOverlay;
 import common.MatchErrorListener;
 import app.ads.NetworkChecker;
 import app.ads.RequestQueueHolder;
-import common.TabPagerAdapter;
 import app.ads.UrlBuilder;
 
 import com.free.livetv.livecrickettv.fragment.MatchFragment;
@@ -55,10 +55,10 @@ public class MatchActivity extends AppCompatActivity {
      * and titles both come from the static tabTitles, so that list has to be filled before the
      * adapter is used.
      */
-    public static class MatchPagerAdapter extends TabPagerAdapter {
+    public static class MatchPagerAdapter extends FragmentPagerAdapter {
 
         public MatchPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
         
         @Override
