@@ -94,7 +94,7 @@ public class MatchActivity extends AppCompatActivity {
         context=this;
         prefs=new AppPreferences(this);
         loader=new LoadingOverlay(MatchActivity.this, AlertDialog.THEME_HOLO_DARK);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Matches");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);

@@ -17,12 +17,11 @@ public class MatchResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String obj) {
-        String arg0 = (String) obj;
+    public void onResponse(String response) {
         try {
             // The raw response is saved under "matchData" before the pager is built, so it is
             // already in preferences when the adapter is attached.
-            this.matchActivity.prefs.sharedPreferences.edit().putString("matchData", arg0).apply();
+            this.matchActivity.prefs.sharedPreferences.edit().putString("matchData", response).apply();
             MatchActivity.tabTitles = new ArrayList(Arrays.asList("FIXTURE", "LIVE", "COMPLETED"));
 
 

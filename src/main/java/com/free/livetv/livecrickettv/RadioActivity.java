@@ -58,7 +58,7 @@ public class RadioActivity extends AppCompatActivity {
         setContentView(R.layout.activity_radio);
         context=this;
         loader=new LoadingOverlay(RadioActivity.this, AlertDialog.THEME_HOLO_DARK);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Videos");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -69,8 +69,8 @@ public class RadioActivity extends AppCompatActivity {
                 finish();
             }
         });
-        emptyView=(TextView)findViewById(R.id.empty_view);
-        webPlayer=(WEBPlayerStd)findViewById(R.id.webPlayerStand);
+        emptyView=findViewById(R.id.empty_view);
+        webPlayer=findViewById(R.id.webPlayerStand);
         // The intent must carry extras with "match_id" and "series_id", because getExtras returns
         // null when there are none.
         Bundle extras = getIntent().getExtras();
