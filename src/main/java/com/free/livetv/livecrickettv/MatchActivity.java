@@ -63,11 +63,11 @@ public class MatchActivity extends AppCompatActivity {
         
         @Override
         public Fragment getItem(int position) {
-            Fragment newInstanceFragment = new MatchFragment();
+            Fragment fragment = new MatchFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("someInt", position);
-            newInstanceFragment.setArguments(bundle);
-            return newInstanceFragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         @Override

@@ -51,8 +51,8 @@ public class MatchFragment extends Fragment {
         recyclerView = root.findViewById(R.id.recycler_main);
 
         matchAdapter = new MatchAdapter(matchList, root.getContext());
-        GridLayoutManager mLayoutManager1 = new GridLayoutManager(root.getContext(), 1);
-        recyclerView.setLayoutManager(mLayoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 1);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(matchAdapter);
         // matchList is a field that outlives the view, so it is cleared first or a recreated view
         // would append duplicates.
