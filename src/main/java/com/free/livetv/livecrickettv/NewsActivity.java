@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.NewsAdapter;
@@ -85,7 +86,7 @@ public class NewsActivity extends AppCompatActivity {
 
                             // Appends whatever path holds at the moment of scrolling, so path must
                             // be set before the end of the list can be reached.
-                            GetRequest strReq = new GetRequest(0,
+                            StringRequest strReq = new StringRequest(Request.Method.GET,
                                     UrlBase.begin("http://origin-apinew.cricket.com.au").append(path).toString(), new NewsPageResponseListener(NewsActivity.this), new NewsPageErrorListener(NewsActivity.this)
                             );
 
@@ -141,7 +142,7 @@ public class NewsActivity extends AppCompatActivity {
             UrlBuilder.appendBaseUrl(builder);
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K103")))).toString();
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new NewsResponseListener(NewsActivity.this), new NewsErrorListener(NewsActivity.this)
             );
 

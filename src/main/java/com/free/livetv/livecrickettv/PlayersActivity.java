@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.PlayersListAdapter;
@@ -86,7 +87,7 @@ public class PlayersActivity extends AppCompatActivity {
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K104")))).append(teamId)
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K105")))).toString();
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new PlayersListResponseListener(PlayersActivity.this), new PlayersListErrorListener(PlayersActivity.this)
             );
 

@@ -17,7 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.PlayersDataErrorListener;
@@ -126,7 +127,7 @@ public class PlayersDataActivity extends AppCompatActivity  {
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K106")))).append(playerId)
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K107")))).toString();
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new PlayersResponseListener(PlayersDataActivity.this), new PlayersDataErrorListener(PlayersDataActivity.this)
             );
 

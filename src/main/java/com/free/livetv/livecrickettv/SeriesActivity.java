@@ -27,7 +27,8 @@ import app.ads.NetworkChecker;
 import app.ads.SeriesErrorListener;
 import app.ads.UrlBuilder;
 import app.ads.RequestQueueHolder;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import common.TabPagerAdapter;
 
 /**
@@ -75,7 +76,7 @@ public class SeriesActivity extends AppCompatActivity {
             // config entry.
             String seriesUrl = allUrl.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K108")))).toString();
 
-            RequestQueueHolder.get(this).add(new GetRequest(0, seriesUrl, new SeriesLoadCallback(this), new SeriesErrorListener(this)));
+            RequestQueueHolder.get(this).add(new StringRequest(Request.Method.GET, seriesUrl, new SeriesLoadCallback(this), new SeriesErrorListener(this)));
         } else {
             Toast.makeText(this, "Please Check Internet Connection !", Toast.LENGTH_LONG).show();
         }
