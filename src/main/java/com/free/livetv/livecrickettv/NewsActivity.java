@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public class NewsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_news);
         context = this;
         prefs=new AppPreferences(this);
-        loader = new LoadingOverlay(NewsActivity.this, 2);
+        loader = new LoadingOverlay(NewsActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("News");
         toolbar.setTitleTextColor(Color.WHITE);

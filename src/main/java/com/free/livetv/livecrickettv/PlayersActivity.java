@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class PlayersActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         context = this;
-        loader=new LoadingOverlay(PlayersActivity.this, 2);
+        loader=new LoadingOverlay(PlayersActivity.this, AlertDialog.THEME_HOLO_DARK);
         prefs=new AppPreferences(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Players");

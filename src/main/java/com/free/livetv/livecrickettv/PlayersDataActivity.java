@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class PlayersDataActivity extends AppCompatActivity  {
         setContentView(R.layout.activity_player_details);
         context=this;
         prefs=new AppPreferences(this);
-        loader=new LoadingOverlay(PlayersDataActivity.this, 2);
+        loader=new LoadingOverlay(PlayersDataActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Player Details");
         toolbar.setTitleTextColor(Color.WHITE);

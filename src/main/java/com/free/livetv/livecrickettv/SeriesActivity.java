@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class SeriesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_series);
         context = this;
         appConfig = new AppPreferences(this);
-        loadingDialog = new LoadingOverlay(SeriesActivity.this, 2);
+        loadingDialog = new LoadingOverlay(SeriesActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar =  findViewById(R.id.toolbar);
         toolbar.setTitle((CharSequence) "Series");
         toolbar.setTitleTextColor(Color.WHITE);
