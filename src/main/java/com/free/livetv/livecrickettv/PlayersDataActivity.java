@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdLoader;
@@ -24,7 +25,6 @@ import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.PlayersDataErrorListener;
 import app.ads.RequestQueueHolder;
-import common.TabPagerAdapter;
 import app.ads.UrlBuilder;
 
 import com.free.livetv.livecrickettv.fragment.MvFragment;
@@ -48,10 +48,10 @@ public class PlayersDataActivity extends AppCompatActivity  {
 
     public static ArrayList tabTitles;
 
-    public static class PlayersPagerAdapter extends TabPagerAdapter {
+    public static class PlayersPagerAdapter extends FragmentPagerAdapter {
 
         public PlayersPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

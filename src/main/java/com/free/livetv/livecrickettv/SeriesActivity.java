@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.free.livetv.livecrickettv.fragment.SeriesFragment;
@@ -30,7 +31,6 @@ import app.ads.UrlBuilder;
 import app.ads.RequestQueueHolder;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import common.TabPagerAdapter;
 
 /**
  * Loads the series list with a single request. seriesTitles is static and null until it is
@@ -93,9 +93,9 @@ public class SeriesActivity extends AppCompatActivity {
 
     }
 
-    public static class SeriesPagerAdapter extends TabPagerAdapter {
+    public static class SeriesPagerAdapter extends FragmentPagerAdapter {
         public SeriesPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
