@@ -56,7 +56,7 @@ public class SeriesActivity extends AppCompatActivity {
         appConfig = new AppPreferences(this);
         loadingDialog = new LoadingOverlay(SeriesActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar =  findViewById(R.id.toolbar);
-        toolbar.setTitle((CharSequence) "Series");
+        toolbar.setTitle("Series");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_keyboard_backspace_24));
@@ -110,12 +110,12 @@ public class SeriesActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment transactionfragment = new SeriesFragment();
+            Fragment fragment = new SeriesFragment();
             Bundle bundle = new Bundle();
             // Each fragment receives only its tab position, under "someInt".
             bundle.putInt("someInt", position);
-            transactionfragment.setArguments(bundle);
-            return transactionfragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 }
