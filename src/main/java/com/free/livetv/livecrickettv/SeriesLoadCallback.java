@@ -20,13 +20,10 @@ public class SeriesLoadCallback implements Response.Listener<String> {
 
     @Override
     public void onResponse(String data) {
-        // The cast sits outside the try, so a non-String result throws ClassCastException and the
-        // dialog is not dismissed.
-        String cricketApiData = (String) data;
         try {
             // The data is saved before the pager adapter is created, so pages built from it find
             // the data.
-            activity.appConfig.sharedPreferences.edit().putString("seriesData", cricketApiData).apply();
+            activity.appConfig.sharedPreferences.edit().putString("seriesData", data).apply();
             SeriesActivity.seriesTitles = new ArrayList<>(Arrays.asList("UP-COMMING", "IN-PROGRESS", "COMPLETED"));
             activity.viewPager = (ViewPager) activity.findViewById(R.id.search_viewpager);
             activity.pagerAdapter = new SeriesActivity.SeriesPagerAdapter(activity.getSupportFragmentManager());
