@@ -17,13 +17,12 @@ public class PlayersResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String obj) {
-        String arg0 = (String) obj;
+    public void onResponse(String response) {
         try {
 
             // The raw response is saved under "playerData" before the pager is built, so it is
             // already in preferences when the adapter is attached.
-            this.playersActivity.prefs.sharedPreferences.edit().putString("playerData", arg0).apply();
+            this.playersActivity.prefs.sharedPreferences.edit().putString("playerData", response).apply();
             PlayersDataActivity.tabTitles = new ArrayList(Arrays.asList("INFO", "T-20", "ODI", "TEST"));
 
             // Initializing the ViewPager
