@@ -83,20 +83,20 @@ public class VtFragment extends Fragment {
 
             // What each view shows is decided by its id and the JSON key passed to it, not by the
             // variable name.
-            TextView placed = rootView.findViewById(R.id.caught);
-            TextView handicapped = rootView.findViewById(R.id.stumped);
-            TextView leg = rootView.findViewById(R.id.bowled);
-            TextView cob = rootView.findViewById(R.id.lbw);
-            TextView Foot_arm_wrong = rootView.findViewById(R.id.hitWicket);
-            TextView hand = rootView.findViewById(R.id.handledBall);
-            TextView chest = rootView.findViewById(R.id.obstructingField);
-            TextView WristJoint = rootView.findViewById(R.id.absent);
+            TextView caught = rootView.findViewById(R.id.caught);
+            TextView stumped = rootView.findViewById(R.id.stumped);
+            TextView bowled = rootView.findViewById(R.id.bowled);
+            TextView lbw = rootView.findViewById(R.id.lbw);
+            TextView hitWicket = rootView.findViewById(R.id.hitWicket);
+            TextView handledBall = rootView.findViewById(R.id.handledBall);
+            TextView obstructingField = rootView.findViewById(R.id.obstructingField);
+            TextView absent = rootView.findViewById(R.id.absent);
 
-            TextView Elbow = rootView.findViewById(R.id.caughtAndBowled);
-            TextView Knee = rootView.findViewById(R.id.retired);
-            TextView Ankle = rootView.findViewById(R.id.retiredHurt);
-            TextView Back = rootView.findViewById(R.id.hitBallTwice);
-            TextView Time_consuming_treatments = rootView.findViewById(R.id.timeOut);
+            TextView caughtAndBowled = rootView.findViewById(R.id.caughtAndBowled);
+            TextView retired = rootView.findViewById(R.id.retired);
+            TextView retiredHurt = rootView.findViewById(R.id.retiredHurt);
+            TextView hitBallTwice = rootView.findViewById(R.id.hitBallTwice);
+            TextView timeOut = rootView.findViewById(R.id.timeOut);
 
             TextView zodiac_signs = rootView.findViewById(R.id.innings_bowl);
             TextView Aquarius = rootView.findViewById(R.id.overs);
@@ -117,19 +117,19 @@ public class VtFragment extends Fragment {
 
             TextView Chinese_zodiac = rootView.findViewById(R.id.wides);
             TextView rat = rootView.findViewById(R.id.noBalls);
-            TextView pig = rootView.findViewById(R.id.bowledwicket);
+            TextView wicketsBowled = rootView.findViewById(R.id.bowledwicket);
 
-            TextView graou = rootView.findViewById(R.id.caughtWicket);
-            TextView Imperial_ox = rootView.findViewById(R.id.caughtAndBowledWicket);
-            TextView elephant = rootView.findViewById(R.id.lbwwicket);
-            TextView Head_of_the_Confucian_Book = rootView.findViewById(R.id.stumpedwicket);
-            TextView blood_type = rootView.findViewById(R.id.hitWicket2);
+            TextView wicketsCaught = rootView.findViewById(R.id.caughtWicket);
+            TextView wicketsCaughtAndBowled = rootView.findViewById(R.id.caughtAndBowledWicket);
+            TextView wicketsLbw = rootView.findViewById(R.id.lbwwicket);
+            TextView wicketsStumped = rootView.findViewById(R.id.stumpedwicket);
+            TextView wicketsHitWicket = rootView.findViewById(R.id.hitWicket2);
 
 
-            TextView Constellation = rootView.findViewById(R.id.inningsField);
-            TextView orthopedic = rootView.findViewById(R.id.runOuts);
-            TextView Eye_disease = rootView.findViewById(R.id.catches);
-            TextView Physical_ability = rootView.findViewById(R.id.stumpingfield);
+            TextView fieldingInnings = rootView.findViewById(R.id.inningsField);
+            TextView runOuts = rootView.findViewById(R.id.runOuts);
+            TextView catches = rootView.findViewById(R.id.catches);
+            TextView stumpings = rootView.findViewById(R.id.stumpingfield);
 
 
 
@@ -205,19 +205,19 @@ public class VtFragment extends Fragment {
             highscore_runs.setText(highestScore.getString("runs"));
 
 
-            placed.setText(howOuts.getString("caught"));
-            handicapped.setText(howOuts.getString("stumped"));
-            leg.setText(howOuts.getString("bowled"));
-            cob.setText(howOuts.getString("lbw"));
-            Foot_arm_wrong.setText(howOuts.getString("hitWicket"));
-            hand.setText(howOuts.getString("handledBall"));
-            chest.setText(howOuts.getString("obstructingField"));
-            WristJoint.setText(howOuts.getString("absent"));
-            Elbow.setText(howOuts.getString("caughtAndBowled"));
-            Knee.setText(howOuts.getString("retired"));
-            Ankle.setText(howOuts.getString("retiredHurt"));
-            Back.setText(howOuts.getString("hitBallTwice"));
-            Time_consuming_treatments.setText(howOuts.getString("timeOut"));
+            caught.setText(howOuts.getString("caught"));
+            stumped.setText(howOuts.getString("stumped"));
+            bowled.setText(howOuts.getString("bowled"));
+            lbw.setText(howOuts.getString("lbw"));
+            hitWicket.setText(howOuts.getString("hitWicket"));
+            handledBall.setText(howOuts.getString("handledBall"));
+            obstructingField.setText(howOuts.getString("obstructingField"));
+            absent.setText(howOuts.getString("absent"));
+            caughtAndBowled.setText(howOuts.getString("caughtAndBowled"));
+            retired.setText(howOuts.getString("retired"));
+            retiredHurt.setText(howOuts.getString("retiredHurt"));
+            hitBallTwice.setText(howOuts.getString("hitBallTwice"));
+            timeOut.setText(howOuts.getString("timeOut"));
 
             // Bowling, extras, wickets and fielding reuse key names such as innings, runs and
             // caught. The object each value is read from decides which statistic it is.
@@ -237,17 +237,17 @@ public class VtFragment extends Fragment {
 
             Chinese_zodiac.setText(Extras.getString("wides"));
             rat.setText(Extras.getString("noBalls"));
-            pig.setText(wicketsStats.getString("bowled"));
-            graou.setText(wicketsStats.getString("caught"));
-            Imperial_ox.setText(wicketsStats.getString("caughtAndBowled"));
-            elephant.setText(wicketsStats.getString("lbw"));
-            Head_of_the_Confucian_Book.setText(wicketsStats.getString("stumped"));
-            blood_type.setText(wicketsStats.getString("hitWicket"));
+            wicketsBowled.setText(wicketsStats.getString("bowled"));
+            wicketsCaught.setText(wicketsStats.getString("caught"));
+            wicketsCaughtAndBowled.setText(wicketsStats.getString("caughtAndBowled"));
+            wicketsLbw.setText(wicketsStats.getString("lbw"));
+            wicketsStumped.setText(wicketsStats.getString("stumped"));
+            wicketsHitWicket.setText(wicketsStats.getString("hitWicket"));
 
-            Constellation.setText(fieldingStats.getString("innings"));
-            orthopedic.setText(fieldingStats.getString("runOuts"));
-            Eye_disease.setText(fieldingStats.getString("catches"));
-            Physical_ability.setText(fieldingStats.getString("stumpings"));
+            fieldingInnings.setText(fieldingStats.getString("innings"));
+            runOuts.setText(fieldingStats.getString("runOuts"));
+            catches.setText(fieldingStats.getString("catches"));
+            stumpings.setText(fieldingStats.getString("stumpings"));
         } catch (Exception e) {
             e.printStackTrace();
         }
