@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,19 +15,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.RankErrorListener;
 import common.RankResponseListener;
 import app.ads.RequestQueueHolder;
-import common.TabPagerAdapter;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.free.livetv.livecrickettv.fragment.RankTeamFragment;
 
 import java.util.ArrayList;
@@ -52,19 +54,19 @@ public class RankDetailsActivity extends AppCompatActivity {
     public AppPreferences prefs;
     public Handler handler = new Handler();
 
-    public static class RankPagerAdapter extends TabPagerAdapter {
+    public static class RankPagerAdapter extends FragmentPagerAdapter {
 
         public RankPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
         public Fragment getItem(int position) {
-            Fragment newInstanceFragment = new RankTeamFragment();
+            Fragment fragment = new RankTeamFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("someInt", position);
-            newInstanceFragment.setArguments(bundle);
-            return newInstanceFragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         @Override
@@ -84,8 +86,8 @@ public class RankDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rank_details);
         context=this;
         prefs=new AppPreferences(this);
-        loader = new LoadingOverlay(RankDetailsActivity.this, 2);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        loader = new LoadingOverlay(RankDetailsActivity.this, AlertDialog.THEME_HOLO_DARK);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Team Ranking");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -115,7 +117,7 @@ public class RankDetailsActivity extends AppCompatActivity {
 
         }
 
-        viewPager = (ViewPager) findViewById(R.id.search_viewpager);
+        viewPager = findViewById(R.id.search_viewpager);
 
         if (NetworkChecker.isConnected(RankDetailsActivity.this)) {
             loader.show();
@@ -136,7 +138,7 @@ public class RankDetailsActivity extends AppCompatActivity {
                 String requestUrl = ConfigStore.decode(AAA.m3())  + ConfigStore.decode( ConfigStore.lookup(context, "K25"))
                     + gender + ConfigStore.decode(ConfigStore.lookup(context, "K26")) + type +ConfigStore.decode(ConfigStore.lookup(context, "K27"))
                         + rankType;
-                GetRequest strReq = new GetRequest(0,
+                StringRequest strReq = new StringRequest(Request.Method.GET,
                         requestUrl, new RankResponseListener(RankDetailsActivity.this, i), new RankErrorListener(RankDetailsActivity.this)
                 );
 
