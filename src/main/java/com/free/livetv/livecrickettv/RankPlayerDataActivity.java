@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,8 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.free.livetv.livecrickettv.fragment.RankPlayerFragment;
 
 import java.util.ArrayList;
@@ -28,8 +32,6 @@ import app.ads.NetworkChecker;
 import app.ads.RankPlayerErrorListener;
 import app.ads.RankPlayerResponseListener;
 import app.ads.RequestQueueHolder;
-import app.ads.GetRequest;
-import common.TabPagerAdapter;
 
 /**
  * Shows one tab per match format for the chosen gender and player type, and sends one ranking
@@ -60,7 +62,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rank_details);
         context = this;
         appConfig = new AppPreferences(this);
-        loadingDialog = new LoadingOverlay(RankPlayerDataActivity.this,2);
+        loadingDialog = new LoadingOverlay(RankPlayerDataActivity.this, AlertDialog.THEME_HOLO_DARK);
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Player Ranking");
@@ -74,7 +76,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
             }
         });
 
-        String m = getIntent().getStringExtra("status");
+        String status = getIntent().getStringExtra("status");
         gender = getIntent().getStringExtra("gender");
         type =  getIntent().getStringExtra("type");
         playerType =  getIntent().getStringExtra("playerType");
@@ -88,7 +90,7 @@ public class RankPlayerDataActivity extends AppCompatActivity {
         }
 
         viewPager = findViewById(R.id.search_viewpager);
-        String formatt = "";
+        String format = "";
         if (NetworkChecker.isConnected(this)) {
             loadingDialog.show();
 
@@ -97,17 +99,17 @@ public class RankPlayerDataActivity extends AppCompatActivity {
             // mapping too.
             for (int i=0;i<formats.size();i++){
                 if (i == 0){
-                    formatt = "t20i";
+                    format = "t20i";
                 }else if (i == 1){
-                    formatt = "odi";
+                    format = "odi";
                 }else {
-                    formatt = "test";
+                    format = "test";
                 }
-                String Url = ConfigStore.decode(AAA.m3()) + ConfigStore.decode(ConfigStore.lookup(context, "K21"))+gender+ ConfigStore.decode(ConfigStore.lookup(context, "K22"))+ type +
-                        ConfigStore.decode(ConfigStore.lookup(context, "K23"))+formatt+ ConfigStore.decode(ConfigStore.lookup(context, "K24"))+playerType;
+                String url = ConfigStore.decode(AAA.m3()) + ConfigStore.decode(ConfigStore.lookup(context, "K21"))+gender+ ConfigStore.decode(ConfigStore.lookup(context, "K22"))+ type +
+                        ConfigStore.decode(ConfigStore.lookup(context, "K23"))+format+ ConfigStore.decode(ConfigStore.lookup(context, "K24"))+playerType;
 
                 // Each response listener is given i, the tab position of its format.
-                RequestQueueHolder.get(this).add(new GetRequest(0, Url, new RankPlayerResponseListener(this, i), new RankPlayerErrorListener(this)));
+                RequestQueueHolder.get(this).add(new StringRequest(Request.Method.GET, url, new RankPlayerResponseListener(this, i), new RankPlayerErrorListener(this)));
             }
 
 
@@ -140,10 +142,10 @@ public class RankPlayerDataActivity extends AppCompatActivity {
 
     }
 
-    public static class RanksPagerAdapter extends TabPagerAdapter {
+    public static class RanksPagerAdapter extends FragmentPagerAdapter {
 
         public RanksPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
@@ -158,13 +160,13 @@ public class RankPlayerDataActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment transactionfragment = new RankPlayerFragment();
+            Fragment fragment = new RankPlayerFragment();
             Bundle bundle = new Bundle();
             // Each fragment receives only its position under "someInt": 0 is T-20, 1 is ODI, 2 is
             // TEST.
             bundle.putInt("someInt", position);
-            transactionfragment.setArguments(bundle);
-            return transactionfragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
