@@ -19,9 +19,8 @@ public class SplashConfigCallback implements Response.Listener<String> {
 
     @Override
     public void onResponse(String result) {
-        String res = (String) result;
         try {
-            JSONObject json = new JSONObject(res);
+            JSONObject json = new JSONObject(result);
             // An empty object means no config. The app is marked not live and the splash closes
             // without opening MainActivity.
             if (json.length() == 0) {

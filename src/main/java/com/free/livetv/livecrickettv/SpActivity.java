@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,20 +44,20 @@ public class SpActivity extends AppCompatActivity {
         try {
             // Both dates use the same "yyyy-MM-dd" pattern, so both parse to midnight and before()
             // compares whole calendar days.
-            String last = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             // With no stored value the default is a past day, so the first launch always resets
             // the counters.
-            String dateci = appConfig.sharedPreferences.getString("dateAd", "2021-01-01");
-            Date date1;
-            Date date2;
-            date1 = sdf.parse(dateci);
-            date2 = sdf.parse(last);
+            String savedDate = appConfig.sharedPreferences.getString("dateAd", "2021-01-01");
+            Date savedDay;
+            Date currentDay;
+            savedDay = sdf.parse(savedDate);
+            currentDay = sdf.parse(today);
 
             // a new day resets the stored ad date and counters
-            if(date1.before(date2))
+            if(savedDay.before(currentDay))
             {
-                appConfig.sharedPreferences.edit().putString("dateAd", last).apply();
+                appConfig.sharedPreferences.edit().putString("dateAd", today).apply();
                 appConfig.setCount(0);
                 appConfig.sharedPreferences.edit().putInt("adVCount", 0).apply();
             }
@@ -66,8 +68,8 @@ public class SpActivity extends AppCompatActivity {
         // Offline, no request is sent and only a toast is shown.
         if (NetworkChecker.isConnected(this)) {
 
-            String allUrl = new StringBuilder().append(ConfigStore.decode(AAA.m1())) .append(ConfigStore.decode(AAA.ax())).toString();
-            RequestQueueHolder.get(this).add(new SplashConfigRequest(this, 1, allUrl, new SplashConfigCallback(this), new SplashErrorListener(this)));
+            String configUrl = new StringBuilder().append(ConfigStore.decode(AAA.m1())) .append(ConfigStore.decode(AAA.ax())).toString();
+            RequestQueueHolder.get(this).add(new SplashConfigRequest(this, Request.Method.POST, configUrl, new SplashConfigCallback(this), new SplashErrorListener(this)));
         } else {
             Toast.makeText(this, "Please Check Internet Connection !", Toast.LENGTH_LONG).show();
         }
