@@ -35,7 +35,7 @@ public class RankActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rank);
         context=this;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Ranking");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -50,8 +50,8 @@ public class RankActivity extends AppCompatActivity {
 
         prefs=new AppPreferences(this);
 
-        menRankingButton = (Button) findViewById(R.id.menRanking);
-        womenRankingButton = (Button) findViewById(R.id.womenRanking);
+        menRankingButton = findViewById(R.id.menRanking);
+        womenRankingButton = findViewById(R.id.womenRanking);
 
         menRankingButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class RankActivity extends AppCompatActivity {
             if(prefs.getCount()<prefs.getLimit()) {
                 new AdLoader(this);
 
-                // Runs RankRefreshTask at once, then every 60000 ms (one minute), and only when
+                // Runs MainTask at once, then every 60000 ms (one minute), and only when
                 // ads are enabled. A Timer runs its task on its own thread, not the UI thread.
                 mTimer = new Timer();
                 mTimer.scheduleAtFixedRate(new MainTask(this), 0, 60000);
