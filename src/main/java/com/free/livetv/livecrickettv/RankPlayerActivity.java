@@ -24,7 +24,7 @@ public class RankPlayerActivity extends AppCompatActivity {
 
     public Context context;
     public Toolbar toolbar;
-    public Button ballerButton,batsmanButton,allRounderButton;
+    public Button bowlerButton,batsmanButton,allRounderButton;
     public String gender;
     public AppPreferences appConfig;
     public Timer myTimer;
@@ -50,13 +50,13 @@ public class RankPlayerActivity extends AppCompatActivity {
             }
         });
         appConfig = new AppPreferences(this);
-        String m = getIntent().getStringExtra("status");
+        String status = getIntent().getStringExtra("status");
         gender = getIntent().getStringExtra("gender");
 
-        ballerButton = findViewById(R.id.ballerRanking);
+        bowlerButton = findViewById(R.id.ballerRanking);
         batsmanButton = findViewById(R.id.batsmanRanking);
         allRounderButton = findViewById(R.id.allRounderRanking);
-        ballerButton.setOnClickListener(new View.OnClickListener() {
+        bowlerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // RankPlayerDataActivity builds its request from "gender", "type" and

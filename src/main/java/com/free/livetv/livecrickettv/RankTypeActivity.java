@@ -50,7 +50,7 @@ public class RankTypeActivity extends AppCompatActivity {
             }
         });
         appConfig = new AppPreferences(this);
-        String m = getIntent().getStringExtra("status");
+        String status = getIntent().getStringExtra("status");
         gender = getIntent().getStringExtra("gender");
 
         teamButton = findViewById(R.id.teamRanking);
