@@ -51,15 +51,15 @@ public class RankPlayerFragment extends Fragment {
         recyclerView = root.findViewById(R.id.PlayerRankingRecyler);
 
         playerAdapter = new PlayerRankAdapter(playerList, root.getContext());
-        GridLayoutManager mLayoutManager1 = new GridLayoutManager(root.getContext(), 1);
-        recyclerView.setLayoutManager(mLayoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 1);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(playerAdapter);
         // The list is a field kept across view recreation, so it is cleared before refilling.
         playerList.clear();
 
-        String cricketApiData = preferences.sharedPreferences.getString("playerRankData"+rankCategory, "");
+        String rankingJson = preferences.sharedPreferences.getString("playerRankData"+rankCategory, "");
         try {
-            JSONArray jsonArray = new JSONArray(cricketApiData);
+            JSONArray jsonArray = new JSONArray(rankingJson);
             // Rank comes from position in the array, not from the data. The first element gets
             // "1", the fifth "5", always i + 1.
             int rank = 0;

@@ -51,17 +51,17 @@ public class RankTeamFragment extends Fragment {
         recyclerView = root.findViewById(R.id.teamRankingRecyler);
 
         teamAdapter = new TeamRankAdapter(teamList, root.getContext());
-        GridLayoutManager mLayoutManager1 = new GridLayoutManager(root.getContext(), 1);
-        recyclerView.setLayoutManager(mLayoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 1);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(teamAdapter);
         // Cleared before refilling, because the list field survives view recreation and would
         // otherwise gain duplicates.
         teamList.clear();
 
-        String cricketApiData = preferences.sharedPreferences.getString("teamRankData"+rankCategory, "");
+        String rankingJson = preferences.sharedPreferences.getString("teamRankData"+rankCategory, "");
 
         try {
-            JSONArray jsonArray = new JSONArray(cricketApiData);
+            JSONArray jsonArray = new JSONArray(rankingJson);
             // Rank is the array position plus one, so the server's order decides it, e.g. the
             // third team gets "3".
             int rank = 0;
