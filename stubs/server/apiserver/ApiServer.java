@@ -67,8 +67,8 @@ public final class ApiServer {
                                 URLDecoder.decode(pair.substring(i + 1), UTF_8));
                     }
                 }
-                String[] p = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
-                answer = answer(ex.getRequestMethod() + " " + p[0] + "/" + p.length, p, form);
+                String[] segments = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+                answer = answer(ex.getRequestMethod() + " " + segments[0] + "/" + segments.length, segments, form);
             } catch (NumberFormatException e) {
                 answer = null;
             } catch (Exception e) {
@@ -90,7 +90,7 @@ public final class ApiServer {
     }
 
     // A JSON object or array, an HTML page, or null for 404; route is "METHOD first-segment/segment-count".
-    private Object answer(String route, String[] p, Map<String, String> form) throws Exception {
+    private Object answer(String route, String[] segments, Map<String, String> form) throws Exception {
         JSONObject m;
         JSONArray out = new JSONArray();
         switch (route) {
@@ -102,38 +102,38 @@ public final class ApiServer {
                 return m == null ? null : obj("videos", m.has("videos") ? m.get("videos") : out);
             case "GET matches/1":
             case "GET matches/2":
-                for (JSONObject x : list("matches")) {
-                    if (p.length == 1 || p[1].equals(x.getString("series"))) out.put(feedMatch(x));
+                for (JSONObject match : list("matches")) {
+                    if (segments.length == 1 || segments[1].equals(match.getString("series"))) out.put(feedMatch(match));
                 }
                 return obj("matchList", obj("matches", out));
             case "GET matches/4":
-                return p[3].equals("detail") ? detail(match(p[1], p[2])) : null;
+                return segments[3].equals("detail") ? detail(match(segments[1], segments[2])) : null;
             case "GET news/1":
             case "GET news/2":
-                return news(p.length == 1 ? 1 : Integer.parseInt(p[1]), 5);
+                return news(segments.length == 1 ? 1 : Integer.parseInt(segments[1]), 5);
             case "GET articles/2":
-                m = news(Integer.parseInt(p[1]), 1);
+                m = news(Integer.parseInt(segments[1]), 1);
                 return m == null ? null
                         : "<html><body><h1>" + m.get("title") + "</h1><p>" + m.get("author") + ", " + m.get("date")
                         + "</p></body></html>";
             case "GET series/1":
                 return obj("seriesList", obj("series", data.get("series")));
             case "GET teams/3":
-                for (JSONObject x : list("players")) {
-                    if (x.getString("team").equals(p[1])) {
-                        out.put(pick(x, "id").put("name", x.get("firstName") + " " + x.get("lastName"))
-                                .put("role", x.get("playerType"))
-                                .put("imageUrl", base + "/img/players/" + x.get("id") + ".png"));
+                for (JSONObject player : list("players")) {
+                    if (player.getString("team").equals(segments[1])) {
+                        out.put(pick(player, "id").put("name", player.get("firstName") + " " + player.get("lastName"))
+                                .put("role", player.get("playerType"))
+                                .put("imageUrl", base + "/img/players/" + player.get("id") + ".png"));
                     }
                 }
-                return p[2].equals("players") ? obj("players", out) : null;
+                return segments[2].equals("players") ? obj("players", out) : null;
             case "GET players/3":
-                m = find("players", p[1]);
-                return m != null && p[2].equals("stats") ? stats(m) : null;
+                m = find("players", segments[1]);
+                return m != null && segments[2].equals("stats") ? stats(m) : null;
             case "GET rankings/4":
-                return p[2].equals("team-rankings") ? ranks("teamRankings", p[1], p[3], null) : null;
+                return segments[2].equals("team-rankings") ? ranks("teamRankings", segments[1], segments[3], null) : null;
             case "GET rankings/5":
-                return p[2].equals("player-rankings") ? ranks("playerRankings", p[1], p[3], p[4]) : null;
+                return segments[2].equals("player-rankings") ? ranks("playerRankings", segments[1], segments[3], segments[4]) : null;
             default:
                 return null;
         }
@@ -141,8 +141,8 @@ public final class ApiServer {
 
     // The entry of the data set's list `name` with that id, or null.
     private JSONObject find(String name, String id) throws Exception {
-        for (JSONObject x : list(name)) {
-            if (x.getString("id").equals(id)) return x;
+        for (JSONObject entry : list(name)) {
+            if (entry.getString("id").equals(id)) return entry;
         }
         return null;
     }
@@ -219,12 +219,12 @@ public final class ApiServer {
     }
 
     // A player's meta, and per format a career entry: the stat shape filled from the player's career row.
-    private JSONObject stats(JSONObject p) throws Exception {
-        JSONObject meta = pick(p, "firstName", "lastName", "playerType", "battingStyle", "bowlingStyle", "height", "bio")
-                .put("shortName", p.getString("firstName").charAt(0) + " " + p.get("lastName"))
-                .put("imageUrl", base + "/img/players/" + p.get("id") + ".png");
+    private JSONObject stats(JSONObject player) throws Exception {
+        JSONObject meta = pick(player, "firstName", "lastName", "playerType", "battingStyle", "bowlingStyle", "height", "bio")
+                .put("shortName", player.getString("firstName").charAt(0) + " " + player.get("lastName"))
+                .put("imageUrl", base + "/img/players/" + player.get("id") + ".png");
         JSONArray career = new JSONArray();
-        JSONObject rows = data.getJSONObject("careers").getJSONObject(p.getString("career"));
+        JSONObject rows = data.getJSONObject("careers").getJSONObject(player.getString("career"));
         for (Iterator<String> f = rows.keys(); f.hasNext(); ) {
             String format = f.next();
             career.put(((JSONObject) fill(data.get("statShape"), rows.getJSONArray(format))).put("matchTypeName", format));
@@ -245,16 +245,16 @@ public final class ApiServer {
     // One gender's rankings in one format, of teams (type null) or of one player type, best first.
     // A team's rating is its points over its matches.
     private JSONArray ranks(String table, String gender, String format, String type) throws Exception {
-        JSONArray t = data.getJSONArray(table);
+        JSONArray rows = data.getJSONArray(table);
         int first = type == null ? 2 : 4, col = List.of("t20i", "odi", "test").indexOf(format) + first;
         List<JSONObject> out = new ArrayList<>();
-        for (int r = 1; r < t.length() && col >= first; r++) {
-            JSONArray row = t.getJSONArray(r);
+        for (int r = 1; r < rows.length() && col >= first; r++) {
+            JSONArray row = rows.getJSONArray(r);
             if (!row.getString(0).equals(gender) || row.isNull(col)) continue;
             if (type == null) {
-                JSONArray mp = row.getJSONArray(col);
-                out.add(obj("team", row.get(1)).put("matches", mp.get(0)).put("points", mp.get(1))
-                        .put("rating", Math.round(mp.getDouble(1) / mp.getInt(0))));
+                JSONArray matchesAndPoints = row.getJSONArray(col);
+                out.add(obj("team", row.get(1)).put("matches", matchesAndPoints.get(0)).put("points", matchesAndPoints.get(1))
+                        .put("rating", Math.round(matchesAndPoints.getDouble(1) / matchesAndPoints.getInt(0))));
             } else if (row.getString(1).equals(type) && row.getInt(col) > 0) {
                 out.add(obj("name", row.get(2)).put("team", row.get(3)).put("rating", row.get(col)));
             }
