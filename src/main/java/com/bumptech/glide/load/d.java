@@ -4,7 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.ads.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import app.ads.RecyclableInputStream;
 
 /**
@@ -17,7 +18,7 @@ public final class d {
      * Returns the first orientation that is not -1. Returns -1 for a null stream, an empty list,
      * or when no parser recognises the data.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         int i = -1;
         if (inputStream == null) {
             return -1;
@@ -58,7 +59,7 @@ public final class d {
      * Same walk as a(), but returns the first type other than UNKNOWN. Returns UNKNOWN for null,
      * an empty list or no match.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
