@@ -18,7 +18,7 @@ public final class d {
      * Returns the first orientation that is not -1. Returns -1 for a null stream, an empty list,
      * or when no parser recognises the data.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         int i = -1;
         if (inputStream == null) {
             return -1;
@@ -38,9 +38,8 @@ public final class d {
                 break;
             }
             ImageHeaderParser imageHeaderParser = list.get(i2);
-            ImageHeaderParser imageHeaderParser2 = imageHeaderParser;
             try {
-                int orientation = imageHeaderParser2.getOrientation(inputStream, byteArrayPool);
+                int orientation = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
                 if (orientation != -1) {
                     i = orientation;
                     break;
@@ -56,10 +55,10 @@ public final class d {
     }
 
     /**
-     * Same walk as a(), but returns the first type other than UNKNOWN. Returns UNKNOWN for null,
-     * an empty list or no match.
+     * Same walk as getOrientation(), but returns the first type other than UNKNOWN. Returns
+     * UNKNOWN for null, an empty list or no match.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -76,9 +75,8 @@ public final class d {
                 break;
             }
             ImageHeaderParser imageHeaderParser = list.get(i);
-            ImageHeaderParser imageHeaderParser2 = imageHeaderParser;
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser2.getType(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     imageType = type;
                     break;
