@@ -10,10 +10,10 @@ import java.util.Objects;
 import java.util.Queue;
 
 /**
- * Decodes a Bitmap from an InputStream through the bitmap pool.
+ * Decodes a Bitmap from an InputStream through the downsampler.
  */
 public class BitmapStreamDecoder implements ResourceDecoder {
-    public final BitmapPool bitmapPool;
+    public final Downsampler downsampler;
     public final ArrayPool arrayPool;
 
     @Override
@@ -49,7 +49,7 @@ public class BitmapStreamDecoder implements ResourceDecoder {
         StreamReader reader = new StreamReader(holder);
         DecodeCallbacks decodeCallbacks = new DecodeCallbacks(bufferedStream, holder);
         try {
-            return bitmapPool.decode(reader, width, height, options, decodeCallbacks);
+            return downsampler.decode(reader, width, height, options, decodeCallbacks);
         } finally {
             // This runs on both success and failure, so a pooled holder is always discarded.
             holder.discard();
@@ -62,17 +62,17 @@ public class BitmapStreamDecoder implements ResourceDecoder {
     @Override
     public boolean canDecode(
             Object source, Options options) {
-        // Fails only when no pool was given. Otherwise every source is accepted.
-        Objects.requireNonNull(bitmapPool);
+        // Fails only when no downsampler was given. Otherwise every source is accepted.
+        Objects.requireNonNull(downsampler);
         return true;
     }
 
-    public BitmapStreamDecoder(BitmapPool bitmapPool, ArrayPool arrayPool) {
-        this.bitmapPool = bitmapPool;
+    public BitmapStreamDecoder(Downsampler downsampler, ArrayPool arrayPool) {
+        this.downsampler = downsampler;
         this.arrayPool = arrayPool;
     }
 
-    public static class DecodeCallbacks implements BitmapPool.DecodeListener {
+    public static class DecodeCallbacks implements Downsampler.DecodeListener {
         public final RecyclableInputStream stream;
         public final ExceptionHolder exceptionHolder;
 
@@ -82,14 +82,14 @@ public class BitmapStreamDecoder implements ResourceDecoder {
         }
 
         @Override
-        public void onObjectReady(BitmapEncoder bitmapPool, final Bitmap bitmap) {
+        public void onObjectReady(BitmapEncoder encoder, final Bitmap bitmap) {
             try {
                 // An exception recorded while reading takes precedence over the decoded bitmap.
                 // The bitmap is passed to encode first, then the exception is rethrown.
                 IOException exception = exceptionHolder.exception;
                 if (exception != null) {
                     if (bitmap != null) {
-                        bitmapPool.encode(bitmap);
+                        encoder.encode(bitmap);
                     }
                     throw exception;
                 }

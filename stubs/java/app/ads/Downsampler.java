@@ -3,11 +3,11 @@ package app.ads;
 
 import android.graphics.Bitmap;
 
-public interface BitmapPool {
+public interface Downsampler {
     Resource decode(StreamReader reader, int width, int height, Options options, DecodeListener listener);
 
     interface DecodeListener {
-        void onObjectReady(BitmapEncoder bitmapPool, Bitmap bitmap);
+        void onObjectReady(BitmapEncoder encoder, Bitmap bitmap);
 
         void onDecodeComplete();
     }
