@@ -85,7 +85,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         SortedMapEntry entry = entryList.get(index);
         entry.map.checkMutable();
         Object oldValue = entry.value;
-        entry.value = (V) value;
+        entry.value = value;
         return (V) oldValue;
       }
       checkMutable();
@@ -97,7 +97,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 
       int insertionPoint = -(index + 1);
     if (insertionPoint >= maxArraySize) {
-        return ensureOverflowMap().put(key, (V) value);
+        return ensureOverflowMap().put(key, value);
       }
       int entryListSize = entryList.size();
     if (entryListSize == maxArraySize) {
@@ -105,7 +105,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
       SortedMapEntry lastEntryInList = entryList.remove(entryListSize - 1);
         ensureOverflowMap().put((K) lastEntryInList.key, (V) lastEntryInList.value);
       }
-      entryList.add(insertionPoint, new SortedMapEntry(this, key, (V) value));
+      entryList.add(insertionPoint, new SortedMapEntry(this, key, value));
       return null;
   }
 
