@@ -3,6 +3,9 @@ package app.ads;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface Downsampler {
     Resource decode(StreamReader reader, int width, int height, Options options, DecodeListener listener);
 
