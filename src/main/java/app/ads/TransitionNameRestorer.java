@@ -2,6 +2,8 @@ package app.ads;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public class TransitionNameRestorer implements Runnable {
   public final ArrayList views;
   public final Map transitionNames;
 
-  public TransitionNameRestorer(TransitionSupport owner, ArrayList views,
+  public TransitionNameRestorer(FragmentTransitionImpl owner, ArrayList views,
       Map transitionNames) {
     this.views = views;
     this.transitionNames = transitionNames;
