@@ -7,5 +7,5 @@ import org.json.JSONException;
  */
 public interface Converter<I, O> {
 
-    O convert(I im) throws JSONException, ConversionException, ResponseFormatException;
+    O convert(I input) throws JSONException, ConversionException, ResponseFormatException;
 }
