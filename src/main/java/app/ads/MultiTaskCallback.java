@@ -282,7 +282,7 @@ public final class MultiTaskCallback implements com.google.android.gms.internal.
             case 24: {
                 ServiceResponse response = (ServiceResponse)this.payload;
                 RequestMessageBuilder requestBuilder = builder.getRequest().toBuilder();
-                MessageBuilder signalBuilder = (SignalMessageBuilder)builder.getRequest().getSignal().toBuilder();
+                MessageBuilder signalBuilder = builder.getRequest().getSignal().toBuilder();
                 String id = ((ResponseMetadata)response.body.metadata).id;
                 // A built builder must copy its instance before any setter runs, so the message
                 // already built is not changed.
