@@ -19,7 +19,7 @@ public final class d {
      * or when no parser recognises the data.
      */
     public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
-        int i = -1;
+        int result = -1;
         if (inputStream == null) {
             return -1;
         }
@@ -32,26 +32,26 @@ public final class d {
         // rewind.
         inputStream.mark(5242880);
         int size = list.size();
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= size) {
+            if (i >= size) {
                 break;
             }
-            ImageHeaderParser imageHeaderParser = list.get(i2);
+            ImageHeaderParser imageHeaderParser = list.get(i);
             try {
                 int orientation = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
                 if (orientation != -1) {
-                    i = orientation;
+                    result = orientation;
                     break;
                 }
-                i2++;
+                i++;
             } finally {
                 // Runs on success, on -1 and on a throw, so the next parser starts at the marked
                 // position. Parser exceptions still propagate.
                 inputStream.reset();
             }
         }
-        return i;
+        return result;
     }
 
     /**
