@@ -4,7 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.ads.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import app.ads.RecyclableInputStream;
 
 /**
@@ -17,8 +18,8 @@ public final class d {
      * Returns the first orientation that is not -1. Returns -1 for a null stream, an empty list,
      * or when no parser recognises the data.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException {
-        int i = -1;
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
+        int result = -1;
         if (inputStream == null) {
             return -1;
         }
@@ -31,34 +32,33 @@ public final class d {
         // rewind.
         inputStream.mark(5242880);
         int size = list.size();
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= size) {
+            if (i >= size) {
                 break;
             }
-            ImageHeaderParser imageHeaderParser = list.get(i2);
-            ImageHeaderParser imageHeaderParser2 = imageHeaderParser;
+            ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                int orientation = imageHeaderParser2.getOrientation(inputStream, byteArrayPool);
+                int orientation = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
                 if (orientation != -1) {
-                    i = orientation;
+                    result = orientation;
                     break;
                 }
-                i2++;
+                i++;
             } finally {
                 // Runs on success, on -1 and on a throw, so the next parser starts at the marked
                 // position. Parser exceptions still propagate.
                 inputStream.reset();
             }
         }
-        return i;
+        return result;
     }
 
     /**
-     * Same walk as a(), but returns the first type other than UNKNOWN. Returns UNKNOWN for null,
-     * an empty list or no match.
+     * Same walk as getOrientation(), but returns the first type other than UNKNOWN. Returns
+     * UNKNOWN for null, an empty list or no match.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -75,9 +75,8 @@ public final class d {
                 break;
             }
             ImageHeaderParser imageHeaderParser = list.get(i);
-            ImageHeaderParser imageHeaderParser2 = imageHeaderParser;
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser2.getType(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     imageType = type;
                     break;

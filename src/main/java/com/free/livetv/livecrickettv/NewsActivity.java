@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.NewsAdapter;
@@ -85,7 +87,7 @@ public class NewsActivity extends AppCompatActivity {
 
                             // Appends whatever path holds at the moment of scrolling, so path must
                             // be set before the end of the list can be reached.
-                            GetRequest strReq = new GetRequest(0,
+                            StringRequest strReq = new StringRequest(Request.Method.GET,
                                     UrlBase.begin("http://origin-apinew.cricket.com.au").append(path).toString(), new NewsPageResponseListener(NewsActivity.this), new NewsPageErrorListener(NewsActivity.this)
                             );
 
@@ -113,7 +115,7 @@ public class NewsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_news);
         context = this;
         prefs=new AppPreferences(this);
-        loader = new LoadingOverlay(NewsActivity.this, 2);
+        loader = new LoadingOverlay(NewsActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("News");
         toolbar.setTitleTextColor(Color.WHITE);
@@ -141,7 +143,7 @@ public class NewsActivity extends AppCompatActivity {
             UrlBuilder.appendBaseUrl(builder);
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K103")))).toString();
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new NewsResponseListener(NewsActivity.this), new NewsErrorListener(NewsActivity.this)
             );
 

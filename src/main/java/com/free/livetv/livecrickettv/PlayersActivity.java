@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.PlayersListAdapter;
@@ -50,7 +52,7 @@ public class PlayersActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         context = this;
-        loader=new LoadingOverlay(PlayersActivity.this, 2);
+        loader=new LoadingOverlay(PlayersActivity.this, AlertDialog.THEME_HOLO_DARK);
         prefs=new AppPreferences(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Players");
@@ -86,7 +88,7 @@ public class PlayersActivity extends AppCompatActivity {
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K104")))).append(teamId)
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K105")))).toString();
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new PlayersListResponseListener(PlayersActivity.this), new PlayersListErrorListener(PlayersActivity.this)
             );
 

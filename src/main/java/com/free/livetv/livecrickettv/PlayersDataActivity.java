@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,17 +13,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdLoader;
 import app.ads.AppPreferences;
 import app.ads.ConfigStore;
-import app.ads.GetRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import app.ads.LoadingOverlay;
 import app.ads.NetworkChecker;
 import common.PlayersDataErrorListener;
 import app.ads.RequestQueueHolder;
-import common.TabPagerAdapter;
 import app.ads.UrlBuilder;
 
 import com.free.livetv.livecrickettv.fragment.MvFragment;
@@ -46,10 +48,10 @@ public class PlayersDataActivity extends AppCompatActivity  {
 
     public static ArrayList tabTitles;
 
-    public static class PlayersPagerAdapter extends TabPagerAdapter {
+    public static class PlayersPagerAdapter extends FragmentPagerAdapter {
 
         public PlayersPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
@@ -98,7 +100,7 @@ public class PlayersDataActivity extends AppCompatActivity  {
         setContentView(R.layout.activity_player_details);
         context=this;
         prefs=new AppPreferences(this);
-        loader=new LoadingOverlay(PlayersDataActivity.this, 2);
+        loader=new LoadingOverlay(PlayersDataActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Player Details");
         toolbar.setTitleTextColor(Color.WHITE);
@@ -126,7 +128,7 @@ public class PlayersDataActivity extends AppCompatActivity  {
             String requestUrl = builder
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K106")))).append(playerId)
                 .append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K107")))).toString();
-            GetRequest strReq = new GetRequest(0,
+            StringRequest strReq = new StringRequest(Request.Method.GET,
                     requestUrl, new PlayersResponseListener(PlayersDataActivity.this), new PlayersDataErrorListener(PlayersDataActivity.this)
             );
 

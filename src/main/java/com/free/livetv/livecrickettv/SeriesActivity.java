@@ -2,6 +2,7 @@ package com.free.livetv.livecrickettv;
 
 import IIII.IIIIII.IIIII.IIIIIII.AAA;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.free.livetv.livecrickettv.fragment.SeriesFragment;
@@ -27,8 +29,8 @@ import app.ads.NetworkChecker;
 import app.ads.SeriesErrorListener;
 import app.ads.UrlBuilder;
 import app.ads.RequestQueueHolder;
-import app.ads.GetRequest;
-import common.TabPagerAdapter;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Loads the series list with a single request. seriesTitles is static and null until it is
@@ -52,9 +54,9 @@ public class SeriesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_series);
         context = this;
         appConfig = new AppPreferences(this);
-        loadingDialog = new LoadingOverlay(SeriesActivity.this, 2);
+        loadingDialog = new LoadingOverlay(SeriesActivity.this, AlertDialog.THEME_HOLO_DARK);
         toolbar =  findViewById(R.id.toolbar);
-        toolbar.setTitle((CharSequence) "Series");
+        toolbar.setTitle("Series");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_keyboard_backspace_24));
@@ -75,7 +77,7 @@ public class SeriesActivity extends AppCompatActivity {
             // config entry.
             String seriesUrl = allUrl.append(ConfigStore.decode(AAA.mt(ConfigStore.lookup(context, "K108")))).toString();
 
-            RequestQueueHolder.get(this).add(new GetRequest(0, seriesUrl, new SeriesLoadCallback(this), new SeriesErrorListener(this)));
+            RequestQueueHolder.get(this).add(new StringRequest(Request.Method.GET, seriesUrl, new SeriesLoadCallback(this), new SeriesErrorListener(this)));
         } else {
             Toast.makeText(this, "Please Check Internet Connection !", Toast.LENGTH_LONG).show();
         }
@@ -91,9 +93,9 @@ public class SeriesActivity extends AppCompatActivity {
 
     }
 
-    public static class SeriesPagerAdapter extends TabPagerAdapter {
+    public static class SeriesPagerAdapter extends FragmentPagerAdapter {
         public SeriesPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
@@ -108,12 +110,12 @@ public class SeriesActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment transactionfragment = new SeriesFragment();
+            Fragment fragment = new SeriesFragment();
             Bundle bundle = new Bundle();
             // Each fragment receives only its tab position, under "someInt".
             bundle.putInt("someInt", position);
-            transactionfragment.setArguments(bundle);
-            return transactionfragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 }

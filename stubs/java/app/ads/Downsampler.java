@@ -3,11 +3,14 @@ package app.ads;
 
 import android.graphics.Bitmap;
 
-public interface BitmapPool {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface Downsampler {
     Resource decode(StreamReader reader, int width, int height, Options options, DecodeListener listener);
 
     interface DecodeListener {
-        void onObjectReady(BitmapEncoder bitmapPool, Bitmap bitmap);
+        void onObjectReady(BitmapEncoder encoder, Bitmap bitmap);
 
         void onDecodeComplete();
     }
