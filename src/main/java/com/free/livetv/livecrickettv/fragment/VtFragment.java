@@ -63,7 +63,7 @@ public class VtFragment extends Fragment {
         // returned.
         try {
 
-            TextView number_of_matches = rootView.findViewById(R.id.number_of_matches);
+            TextView numberOfMatches = rootView.findViewById(R.id.number_of_matches);
             // Find the TextView elements by their Id's
             TextView innings = rootView.findViewById(R.id.innings_bat);
             TextView ballsFaced = rootView.findViewById(R.id.ballsFaced);
@@ -78,7 +78,7 @@ public class VtFragment extends Fragment {
             TextView sixes = rootView.findViewById(R.id.sixes);
 
             TextView isNotOut = rootView.findViewById(R.id.isNotOut);
-            TextView highscore_runs = rootView.findViewById(R.id.runs2);
+            TextView highestScoreRuns = rootView.findViewById(R.id.runs2);
 
 
             // What each view shows is decided by its id and the JSON key passed to it, not by the
@@ -98,25 +98,25 @@ public class VtFragment extends Fragment {
             TextView hitBallTwice = rootView.findViewById(R.id.hitBallTwice);
             TextView timeOut = rootView.findViewById(R.id.timeOut);
 
-            TextView zodiac_signs = rootView.findViewById(R.id.innings_bowl);
-            TextView Aquarius = rootView.findViewById(R.id.overs);
-            TextView Capricorn = rootView.findViewById(R.id.balls);
-            TextView Waterman = rootView.findViewById(R.id.maidens);
-            TextView Libra = rootView.findViewById(R.id.runsbowl);
+            TextView bowlingInnings = rootView.findViewById(R.id.innings_bowl);
+            TextView overs = rootView.findViewById(R.id.overs);
+            TextView balls = rootView.findViewById(R.id.balls);
+            TextView maidens = rootView.findViewById(R.id.maidens);
+            TextView runsConceded = rootView.findViewById(R.id.runsbowl);
 
-            TextView Virgo= rootView.findViewById(R.id.wickets);
-            TextView Taurus = rootView.findViewById(R.id.fiveWickets);
-            TextView Cancer = rootView.findViewById(R.id.tenWickets);
-            TextView Leo = rootView.findViewById(R.id.bestInning);
-            TextView Scorpio = rootView.findViewById(R.id.bestMatch);
+            TextView wickets = rootView.findViewById(R.id.wickets);
+            TextView fiveWickets = rootView.findViewById(R.id.fiveWickets);
+            TextView tenWickets = rootView.findViewById(R.id.tenWickets);
+            TextView bestInning = rootView.findViewById(R.id.bestInning);
+            TextView bestMatch = rootView.findViewById(R.id.bestMatch);
 
-            TextView Sagittarius = rootView.findViewById(R.id.averageBowl);
-            TextView Pisces = rootView.findViewById(R.id.strikeRate);
-            TextView Birthday = rootView.findViewById(R.id.economyRate);
+            TextView bowlingAverage = rootView.findViewById(R.id.averageBowl);
+            TextView strikeRate = rootView.findViewById(R.id.strikeRate);
+            TextView economyRate = rootView.findViewById(R.id.economyRate);
 
 
-            TextView Chinese_zodiac = rootView.findViewById(R.id.wides);
-            TextView rat = rootView.findViewById(R.id.noBalls);
+            TextView wides = rootView.findViewById(R.id.wides);
+            TextView noBalls = rootView.findViewById(R.id.noBalls);
             TextView wicketsBowled = rootView.findViewById(R.id.bowledwicket);
 
             TextView wicketsCaught = rootView.findViewById(R.id.caughtWicket);
@@ -173,7 +173,7 @@ public class VtFragment extends Fragment {
             JSONObject bowlingStats = resultObject.getJSONObject("bowlingStats");
 
             // Get Extras object inside bowlingStats
-            JSONObject Extras = bowlingStats.getJSONObject("extras");
+            JSONObject extras = bowlingStats.getJSONObject("extras");
 
             // Get WicketsStats object inside bowlingStats
             JSONObject wicketsStats = bowlingStats.getJSONObject("wicketsStats");
@@ -185,7 +185,7 @@ public class VtFragment extends Fragment {
 
             // getString returns numeric values as text, so counts and rates need no conversion. A
             // key absent from its object throws instead.
-            number_of_matches.setText(resultObject.getString("numberOfMatches"));
+            numberOfMatches.setText(resultObject.getString("numberOfMatches"));
 
 
             innings.setText(battingStats.getString("innings"));
@@ -202,7 +202,7 @@ public class VtFragment extends Fragment {
 
 
             isNotOut.setText(highestScore.getString("isNotOut"));
-            highscore_runs.setText(highestScore.getString("runs"));
+            highestScoreRuns.setText(highestScore.getString("runs"));
 
 
             caught.setText(howOuts.getString("caught"));
@@ -221,22 +221,22 @@ public class VtFragment extends Fragment {
 
             // Bowling, extras, wickets and fielding reuse key names such as innings, runs and
             // caught. The object each value is read from decides which statistic it is.
-            zodiac_signs.setText(bowlingStats.getString("innings"));
-            Aquarius.setText(bowlingStats.getString("overs"));
-            Capricorn.setText(bowlingStats.getString("balls"));
-            Waterman.setText(bowlingStats.getString("maidens"));
-            Libra.setText(bowlingStats.getString("runs"));
-            Virgo.setText(bowlingStats.getString("wickets"));
-            Taurus.setText(bowlingStats.getString("fiveWickets"));
-            Cancer.setText(bowlingStats.getString("tenWickets"));
-            Leo.setText(bowlingStats.getString("bestInning"));
-            Scorpio.setText(bowlingStats.getString("bestMatch"));
-            Sagittarius.setText(bowlingStats.getString("average"));
-            Pisces.setText(bowlingStats.getString("strikeRate"));
-            Birthday.setText(bowlingStats.getString("economyRate"));
+            bowlingInnings.setText(bowlingStats.getString("innings"));
+            overs.setText(bowlingStats.getString("overs"));
+            balls.setText(bowlingStats.getString("balls"));
+            maidens.setText(bowlingStats.getString("maidens"));
+            runsConceded.setText(bowlingStats.getString("runs"));
+            wickets.setText(bowlingStats.getString("wickets"));
+            fiveWickets.setText(bowlingStats.getString("fiveWickets"));
+            tenWickets.setText(bowlingStats.getString("tenWickets"));
+            bestInning.setText(bowlingStats.getString("bestInning"));
+            bestMatch.setText(bowlingStats.getString("bestMatch"));
+            bowlingAverage.setText(bowlingStats.getString("average"));
+            strikeRate.setText(bowlingStats.getString("strikeRate"));
+            economyRate.setText(bowlingStats.getString("economyRate"));
 
-            Chinese_zodiac.setText(Extras.getString("wides"));
-            rat.setText(Extras.getString("noBalls"));
+            wides.setText(extras.getString("wides"));
+            noBalls.setText(extras.getString("noBalls"));
             wicketsBowled.setText(wicketsStats.getString("bowled"));
             wicketsCaught.setText(wicketsStats.getString("caught"));
             wicketsCaughtAndBowled.setText(wicketsStats.getString("caughtAndBowled"));
