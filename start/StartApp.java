@@ -42,7 +42,7 @@ public class StartApp {
             throw new AssertionError("The splash screen opened no screen");
         }
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 200 && (home.newsList.isEmpty() || home.storyTitle.length() == 0); i++) {
+        for (int i = 0; i < 200 && (home.matchList.isEmpty() || home.storyTitle.length() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

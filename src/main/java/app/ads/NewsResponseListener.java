@@ -21,8 +21,8 @@ public class NewsResponseListener implements Response.Listener<String> {
     public void onResponse(String response) {
         activity.loader.dismiss();
         try {
-            MatchAdapter.readMatches(response, null, activity.newsList);
-            activity.newsAdapter.notifyDataSetChanged();
+            MatchAdapter.readMatches(response, null, activity.matchList);
+            activity.matchAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -42,15 +42,15 @@ import app.ads.StoryAdapter;
 import app.ads.UrlBuilder;
 
 /**
- * Home screen: a horizontal news row, a featured story and buttons to the other sections.
+ * Home screen: a horizontal match row, a featured story and buttons to the other sections.
  */
 public class MainActivity extends AppCompatActivity {
 
-    public RecyclerView newsRecycler;
+    public RecyclerView matchRecycler;
     public Button teamButton, rankingButton, newsButton, seriesButton, liveMatchButton, liveLineButton;
-    public ArrayList<HashMap<String, String>> newsList = new ArrayList<>();
+    public ArrayList<HashMap<String, String>> matchList = new ArrayList<>();
     public Toolbar toolbar;
-    public StoryAdapter newsAdapter;
+    public StoryAdapter matchAdapter;
     public Context context;
     public AppPreferences prefs;
     public TextView storyTitle, storyAuthor, storyDate, moreStories;
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
 
-        newsRecycler = findViewById(R.id.recycler_main);
+        matchRecycler = findViewById(R.id.recycler_main);
         teamButton = findViewById(R.id.team_btn);
         newsButton = findViewById(R.id.news_btn);
         seriesButton = findViewById(R.id.series_btn);
@@ -86,12 +86,12 @@ public class MainActivity extends AppCompatActivity {
         moreStories = findViewById(R.id.more_stories);
 
         // Side Scrolling New RecyclerView
-        newsAdapter = new StoryAdapter(newsList, MainActivity.this);
+        matchAdapter = new StoryAdapter(matchList, MainActivity.this);
         GridLayoutManager grid = new GridLayoutManager(MainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
-        newsRecycler.setLayoutManager(grid);
-        newsRecycler.setAdapter(newsAdapter);
+        matchRecycler.setLayoutManager(grid);
+        matchRecycler.setAdapter(matchAdapter);
         // Cleared before loading, so rows from an earlier instance are not kept.
-        newsList.clear();
+        matchList.clear();
         if (NetworkChecker.isConnected(MainActivity.this)) {
             // One overlay is shown for both requests below.
             loader.show();

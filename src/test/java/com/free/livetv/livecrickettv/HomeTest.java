@@ -21,7 +21,7 @@ public class HomeTest extends AppTest {
     @Test
     public void homeFillsItsMatchRowAndFeaturedStory() throws Exception {
         final MainActivity home = open(MainActivity.class);
-        waitFor(() -> home.newsList.size() == 8 && home.storyTitle.length() > 0);
+        waitFor(() -> home.matchList.size() == 8 && home.storyTitle.length() > 0);
         String screen = texts(layOut(home));
         assertTrue(screen, screen.contains("Match 1\nT20 World Cup, MCG, Melbourne\nAustralia  5-181 (20.0)\nEngland  9-157 (20.0)\nAustralia won by 24 runs"));
         assertEquals("Pakistan chase on in Sydney", home.storyTitle.getText().toString());
