@@ -61,11 +61,11 @@ public class PlayersDataActivity extends AppCompatActivity  {
             // including any past 2, gets VtFragment.newInstance with its index, so the three later
             // branches behave the same.
             if(position==0) {
-                Fragment newInstanceFragment = new MvFragment();
+                Fragment fragment = new MvFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("someInt", position);
-                newInstanceFragment.setArguments(bundle);
-                return newInstanceFragment;
+                fragment.setArguments(bundle);
+                return fragment;
             } else if(position==1) {
                 return VtFragment.newInstance(position);
             } else if(position==2){

@@ -50,8 +50,8 @@ public class SeriesFragment extends Fragment {
         recyclerView = root.findViewById(R.id.recycler_main);
 
         seriesAdapter = new SeriesAdapter(seriesList, root.getContext());
-        GridLayoutManager mLayoutManager1 = new GridLayoutManager(root.getContext(), 1);
-        recyclerView.setLayoutManager(mLayoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 1);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(seriesAdapter);
         // The list field survives view recreation, so it is emptied first to avoid duplicate rows.
         seriesList.clear();
