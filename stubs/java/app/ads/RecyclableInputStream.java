@@ -1,4 +1,4 @@
-// Stand-in for Glide's RecyclableBufferedInputStream used by app.ads.BitmapStreamDecoder and com.bumptech.glide.load.d.
+// Stand-in for Glide's RecyclableBufferedInputStream used by app.ads.BitmapStreamDecoder, which reads its buffer and mark limit.
 package app.ads;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;

@@ -5,8 +5,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
-import app.ads.RecyclableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Static helpers that ask each ImageHeaderParser in list order for a header value on one shared
@@ -26,7 +25,7 @@ public final class d {
         // Each parser attempt is followed by reset(), so a stream that cannot mark is wrapped
         // first.
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableInputStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         // 5242880 is 5 * 1024 * 1024 bytes, the most a parser may read before reset() can still
         // rewind.
@@ -64,7 +63,7 @@ public final class d {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableInputStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();
