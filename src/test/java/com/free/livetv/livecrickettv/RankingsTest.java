@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.free.livetv.livecrickettv.fragment.RankPlayerFragment;
@@ -39,12 +40,16 @@ public class RankingsTest extends AppTest {
 
     @Test
     public void teamRankingsShowATabAFormatForMenAndWomen() throws Exception {
-        // The tab titles are shared by every such screen, so the women's comes first.
-        open(RankDetailsActivity.class, new Intent().putExtra("gender", "womens").putExtra("type", "team-rankings"));
+        // The tab titles are shared by every such screen, so the women's comes first. Both store
+        // under the same keys, so the men's pages wait until the women's ODI list is replaced.
+        final SharedPreferences stored = open(RankDetailsActivity.class,
+                new Intent().putExtra("gender", "womens").putExtra("type", "team-rankings")).prefs.sharedPreferences;
         assertEquals(2, RankDetailsActivity.tabTitles.size());
+        waitFor(() -> stored.contains("teamRankData0") && stored.contains("teamRankData1"));
+        final String womensOdi = stored.getString("teamRankData1", null);
         final RankDetailsActivity men = open(RankDetailsActivity.class,
                 new Intent().putExtra("gender", "mens").putExtra("type", "team-rankings"));
-        waitFor(() -> men.prefs.sharedPreferences.contains("teamRankData2"));
+        waitFor(() -> stored.contains("teamRankData2") && !womensOdi.equals(stored.getString("teamRankData1", null)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(3, men.pagerAdapter.getCount());
         RankTeamFragment odi = SeriesTest.page(men, men.viewPager, 1, RankTeamFragment.class);
@@ -65,12 +70,14 @@ public class RankingsTest extends AppTest {
 
     @Test
     public void playerRankingsShowATabAFormatForMenAndWomen() throws Exception {
-        open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "womens")
-                .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
+        final SharedPreferences stored = open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "womens")
+                .putExtra("type", "player-rankings").putExtra("playerType", "bowling")).appConfig.sharedPreferences;
         assertEquals(2, RankPlayerDataActivity.formats.size());
+        waitFor(() -> stored.contains("playerRankData0") && stored.contains("playerRankData1"));
+        final String womensOdi = stored.getString("playerRankData1", null);
         final RankPlayerDataActivity men = open(RankPlayerDataActivity.class, new Intent().putExtra("gender", "mens")
                 .putExtra("type", "player-rankings").putExtra("playerType", "bowling"));
-        waitFor(() -> men.appConfig.sharedPreferences.contains("playerRankData2"));
+        waitFor(() -> stored.contains("playerRankData2") && !womensOdi.equals(stored.getString("playerRankData1", null)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(3, men.pagerAdapter.getCount());
         RankPlayerFragment test = SeriesTest.page(men, men.viewPager, 2, RankPlayerFragment.class);
