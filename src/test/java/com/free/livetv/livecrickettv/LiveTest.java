@@ -50,6 +50,8 @@ public class LiveTest extends AppTest {
         assertEquals("Mute", new AppPreferences(score).sharedPreferences.getString("volume", null));
         score.speakerIcon.performClick();
         assertEquals("Speaker", new AppPreferences(score).sharedPreferences.getString("volume", null));
+        // The screen stays open, so its poll is stopped here and asks nothing in later tests.
+        score.timer.cancel();
     }
 
     @Test
